@@ -1,0 +1,192 @@
+package com.torvirex.deps;
+
+import android.graphics.Typeface;
+import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+
+import com.torvirex.deps.ad.AdActivity;
+import com.torvirex.deps.ad.AdHelper;
+import com.torvirex.deps.ad.AdManager;
+import com.torvirex.deps.base.BaseFragment;
+import com.torvirex.deps.fragment.HomeFrament;
+import com.torvirex.deps.fragment.SettingFragment;
+import com.torvirex.deps.fragment.Tab2Frament;
+import com.torvirex.deps.fragment.Tab3Frament;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+
+import f.d.a.o.e_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Home screen with four tab pages in a pager that cannot be swiped, plus a banner ad unless ads
+ * are disabled.
+ */
+public class MainActivity extends AdActivity {
+
+    @BindView
+    FrameLayout bannerView;
+    @BindView
+    QMUIViewPager viewPager;
+    @BindView
+    QMUITabSegment tabSegment;
+
+    private ArrayList<BaseFragment> fragments;
+    /**
+     * Keyed by the pager position as a string; entries are only added, never removed.
+     */
+    private Map<String, Boolean> visitedPages = new HashMap<>();
+
+    /**
+     * Holds one fragment instance per page for the activity's life, and getItem returns that same
+     * instance each time.
+     */
+    private class FragmentAdapter extends FragmentPagerAdapter {
+
+        private List<BaseFragment> pages;
+
+        public FragmentAdapter(FragmentManager fm, List<BaseFragment> pages) {
+            super(fm);
+            this.pages = pages;
+        }
+
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return pages.get(position);
+        }
+
+    }
+
+    private void initViewPager() {
+        // Keep this order in step with the tabs added in initTabs, because the segment and the
+        // pager match tabs to pages by position.
+        fragments = new ArrayList<>();
+        fragments.add(new HomeFrament());
+        fragments.add(new Tab2Frament());
+        fragments.add(new Tab3Frament());
+        fragments.add(new SettingFragment());
+
+        viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
+        // With swiping off, the user changes pages only through the tab segment.
+        viewPager.setSwipeable(false);
+        viewPager.d(new ViewPager.j_2() {
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            }
+
+            @Override
+            public void b(int position) {
+            }
+
+            @Override
+            public void c(int position) {
+                // Only the first visit to a position is stored, so selecting the same page again
+                // leaves the map unchanged.
+                if (!visitedPages.containsKey(String.valueOf(position))) {
+                    visitedPages.put(String.valueOf(position), true);
+                }
+            }
+        });
+
+        tabSegment.M(viewPager, false);
+    }
+
+    private void initTabs() {
+        // One builder is reused for all four tabs, so the settings made before the first tab carry
+        // over to every tab that follows.
+        QMUITabBuilder builder = tabSegment.G();
+        builder.k(null, Typeface.DEFAULT_BOLD);
+        builder.h(1.f);
+        int smallSize = e_2.k(this, 13);
+        builder.j(smallSize, smallSize);
+
+        builder.c(false);
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_uncheck));
+        builder.g(ContextCompat.getDrawable(this, R.mipmap.tab1_checked));
+        builder.i("推荐");
+        // Both values are opaque ARGB colors, and every tab uses the same pair.
+        builder.b(0xff3d3d3d, 0xfff92c2c);
+        builder.c(false);
+        builder.l(false);
+        QMUITab home = builder.a(this);
+
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_uncheck));
+        builder.g(ContextCompat.getDrawable(this, R.mipmap.tab2_checked));
+        builder.i("分类");
+        builder.b(0xff3d3d3d, 0xfff92c2c);
+        builder.c(false);
+        builder.l(false);
+        QMUITab menu = builder.a(this);
+
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_uncheck));
+        builder.g(ContextCompat.getDrawable(this, R.mipmap.tab3_checked));
+        builder.i("教程");
+        builder.b(0xff3d3d3d, 0xfff92c2c);
+        builder.c(false);
+        builder.l(false);
+        QMUITab health = builder.a(this);
+
+        builder.f(ContextCompat.getDrawable(this, R.mipmap.me_uncheck));
+        builder.g(ContextCompat.getDrawable(this, R.mipmap.me_checked));
+        builder.i("我的");
+        builder.b(0xff3d3d3d, 0xfff92c2c);
+        builder.c(false);
+        builder.l(false);
+        QMUITab fav = builder.a(this);
+
+        // The tabs are added in the same order as the fragments, so tab i shows page i.
+        tabSegment.p(home);
+        tabSegment.p(menu);
+        tabSegment.p(health);
+        tabSegment.p(fav);
+        tabSegment.A();
+    }
+
+    private void initBannerAd() {
+        // When ads are disabled, the banner container stays empty and the shared helper is never
+        // configured.
+        if (AdManager.adDisabled) {
+            return;
+        }
+        AdHelper adHelper = AdHelper.getInstance();
+        // The shared helper is pointed at this activity before the banner is requested.
+        adHelper.setActivity(this);
+        adHelper.setEnabled(false);
+        showBannerAd(bannerView);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_main;
+    }
+    @Override
+    protected void initView() {
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+        // Keep initTabs first, so the segment already holds its four tabs when initViewPager binds
+        // it to the pager.
+        initTabs();
+        initViewPager();
+        initBannerAd();
+    }
+
+
+
+}

@@ -1,0 +1,66 @@
+package com.torvirex.deps.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.torvirex.deps.R;
+import com.torvirex.deps.ad.AdActivity;
+import com.torvirex.deps.adapter.FoodCollectAdapter;
+import com.torvirex.deps.decoration.SpacingItemDecoration;
+import com.torvirex.deps.entity.CTFoodModel;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import f.a.a.a.a.d.d_2;
+
+import org.litepal.LitePal;
+
+/**
+ * Shows recipes saved through LitePal in a two-column grid, and tapping one opens it in
+ * WebActivity.
+ */
+public class CollectMenuActivity extends AdActivity {
+
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    RecyclerView list;
+
+    private FoodCollectAdapter adapter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_collect;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.q("菜谱收藏");
+        topbar.m(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        adapter = new FoodCollectAdapter();
+        adapter.O(new d_2() {
+            @Override
+            public void a(f.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
+                // The cast holds because the adapter is filled only with CTFoodModel rows from
+                // findAll below.
+                CTFoodModel model = (CTFoodModel) CollectMenuActivity.this.adapter.y(position);
+                WebActivity.start(CollectMenuActivity.this, model);
+            }
+        });
+        list.setLayoutManager(new GridLayoutManager(activity, 2));
+        // The first argument matches the grid's two columns.
+        list.addItemDecoration(new SpacingItemDecoration(2, 16, 16));
+        list.setAdapter(adapter);
+        // The list is read only once, here; nothing in this class reloads it after saves or
+        // deletes.
+        adapter.K(LitePal.findAll(CTFoodModel.class));
+        initAd();
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,23 @@
+package com.torvirex.deps.activty;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.torvirex.deps.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Maps topbar to the id topbar and list to the id recyclerView. The field name and id differ for
+ * list, so rename both together.
+ */
+public class CollectMenuActivity_ViewBinding implements Unbinder {
+    public CollectMenuActivity_ViewBinding(CollectMenuActivity target, View view) {
+        target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = c.c(view, R.id.recyclerView, "field 'list'", RecyclerView.class);
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.torvirex.deps.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torvirex.deps.R;
+import com.torvirex.deps.util.RoundCornerTransform;
+import com.torvirex.deps.entity.CTFoodModel;
+
+/**
+ * Collected-recipe row: the title, and imgurl loaded into R.id.iv with a RoundCornerTransform of
+ * 5.
+ */
+public class FoodCollectAdapter extends f.a.a.a.a.a<CTFoodModel, BaseViewHolder> {
+
+    public FoodCollectAdapter() {
+        super(R.layout.item_collect);
+    }
+
+    @Override
+    protected void j(BaseViewHolder helper, CTFoodModel item) {
+        helper.setText(R.id.tv, item.title);
+        com.bumptech.glide.b.s(getContext())
+                .r(item.imgurl)
+                .a(new com.bumptech.glide.p.f_2().X(new RoundCornerTransform(getContext(),5)))
+                .n0((ImageView) helper.findView(R.id.iv));
+    }
+
+}

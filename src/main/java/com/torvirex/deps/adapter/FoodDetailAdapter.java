@@ -1,0 +1,23 @@
+package com.torvirex.deps.adapter;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.torvirex.deps.R;
+import com.torvirex.deps.entity.CTFoodStepModel;
+import com.shehuan.niv.NiceImageView;
+
+public class FoodDetailAdapter extends f.a.a.a.a.a<CTFoodStepModel, BaseViewHolder> {
+
+    public FoodDetailAdapter() {
+        super(R.layout.adapter_food_detail_item);
+    }
+
+    @Override
+    protected void j(BaseViewHolder helper, CTFoodStepModel item) {
+        // Total is the adapter's item count, and the number comes from item.position, not the row
+        // index. Example: position 2 of 12 gives 步骤（2/12）.
+        helper.setText(R.id.step, String.format("步骤（%1d/%2d）", item.position, getItemCount()));
+        helper.setText(R.id.title, item.content);
+        com.bumptech.glide.b.t(helper.itemView).r(item.image).n0((NiceImageView) helper.findView(R.id.iv));
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.torvirex.deps.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.torvirex.deps.R;
+
+public class ClassificationFragment_ViewBinding implements Unbinder {
+
+    /**
+     * This assigns cateList directly, so the field must stay non-private and in this package.
+     */
+    public ClassificationFragment_ViewBinding(ClassificationFragment target, View source) {
+        target.cateList = c.c(source, R.id.recyclerView, "field 'cateList'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+
+    }
+}

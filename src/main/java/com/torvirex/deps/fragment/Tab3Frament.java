@@ -1,0 +1,62 @@
+package com.torvirex.deps.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.torvirex.deps.R;
+import com.torvirex.deps.activty.SimplePlayer;
+import com.torvirex.deps.ad.AdFragment;
+import com.torvirex.deps.adapter.VideoAdapter;
+import com.torvirex.deps.decoration.SpacingItemDecoration;
+import com.torvirex.deps.entity.VideoInfo;
+
+import f.a.a.a.a.a;
+import f.a.a.a.a.d.d_2;
+
+/**
+ * Video tab: a two-column grid of videos. A tap records its position, and onAction plays that
+ * video.
+ */
+public class Tab3Frament extends AdFragment {
+    @BindView
+    RecyclerView list;
+    private VideoAdapter videoAdapter;
+    /**
+     * -1 means no pending choice.
+     */
+    private int selectedIndex = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab3;
+    }
+
+    @Override
+    protected void initView() {
+        videoAdapter = new VideoAdapter(VideoInfo.getVideos());
+        videoAdapter.O(new d_2() {
+            @Override
+            public void a(a<?, ?> adapter, View view, int position) {
+                selectedIndex = position;
+                triggerAction();
+            }
+        });
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        list.addItemDecoration(new SpacingItemDecoration(2, 16, 16));
+        list.setAdapter(videoAdapter);
+    }
+
+    @Override
+    protected void onAction() {
+        if (selectedIndex != -1) {
+            VideoInfo info = videoAdapter.y(selectedIndex);
+            SimplePlayer.start(getActivity(), info.title, info.rawId);
+        }
+        // Reset after every run, so a repeated onAction without a new tap plays nothing.
+        selectedIndex = -1;
+    }
+}

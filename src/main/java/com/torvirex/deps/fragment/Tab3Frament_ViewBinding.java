@@ -1,0 +1,23 @@
+package com.torvirex.deps.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.torvirex.deps.R;
+
+public class Tab3Frament_ViewBinding implements Unbinder {
+
+    public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+        // list is assigned from here, so it must stay non-private and in this package.
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+
+    }
+}
