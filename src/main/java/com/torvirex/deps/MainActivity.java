@@ -24,7 +24,7 @@ import com.qmuiteam.qmui.widget.tab.QMUITab;
 import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
-import f.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,17 +87,17 @@ public class MainActivity extends AdActivity {
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), fragments));
         // With swiping off, the user changes pages only through the tab segment.
         viewPager.setSwipeable(false);
-        viewPager.d(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Only the first visit to a position is stored, so selecting the same page again
                 // leaves the map unchanged.
                 if (!visitedPages.containsKey(String.valueOf(position))) {
@@ -106,58 +106,58 @@ public class MainActivity extends AdActivity {
             }
         });
 
-        tabSegment.M(viewPager, false);
+        tabSegment.setupWithViewPager(viewPager, false);
     }
 
     private void initTabs() {
         // One builder is reused for all four tabs, so the settings made before the first tab carry
         // over to every tab that follows.
-        QMUITabBuilder builder = tabSegment.G();
-        builder.k(null, Typeface.DEFAULT_BOLD);
-        builder.h(1.f);
-        int smallSize = e_2.k(this, 13);
-        builder.j(smallSize, smallSize);
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        builder.setSelectedIconScale(1.f);
+        int smallSize = QMUIDisplayHelper.sp2px(this, 13);
+        builder.setTextSize(smallSize, smallSize);
 
-        builder.c(false);
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab1_uncheck));
-        builder.g(ContextCompat.getDrawable(this, R.mipmap.tab1_checked));
-        builder.i("推荐");
+        builder.setDynamicChangeIconColor(false);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_uncheck));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab1_checked));
+        builder.setText("推荐");
         // Both values are opaque ARGB colors, and every tab uses the same pair.
-        builder.b(0xff3d3d3d, 0xfff92c2c);
-        builder.c(false);
-        builder.l(false);
-        QMUITab home = builder.a(this);
+        builder.setColor(0xff3d3d3d, 0xfff92c2c);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab home = builder.build(this);
 
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab2_uncheck));
-        builder.g(ContextCompat.getDrawable(this, R.mipmap.tab2_checked));
-        builder.i("分类");
-        builder.b(0xff3d3d3d, 0xfff92c2c);
-        builder.c(false);
-        builder.l(false);
-        QMUITab menu = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_uncheck));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab2_checked));
+        builder.setText("分类");
+        builder.setColor(0xff3d3d3d, 0xfff92c2c);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab menu = builder.build(this);
 
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.tab3_uncheck));
-        builder.g(ContextCompat.getDrawable(this, R.mipmap.tab3_checked));
-        builder.i("教程");
-        builder.b(0xff3d3d3d, 0xfff92c2c);
-        builder.c(false);
-        builder.l(false);
-        QMUITab health = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_uncheck));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab3_checked));
+        builder.setText("教程");
+        builder.setColor(0xff3d3d3d, 0xfff92c2c);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab health = builder.build(this);
 
-        builder.f(ContextCompat.getDrawable(this, R.mipmap.me_uncheck));
-        builder.g(ContextCompat.getDrawable(this, R.mipmap.me_checked));
-        builder.i("我的");
-        builder.b(0xff3d3d3d, 0xfff92c2c);
-        builder.c(false);
-        builder.l(false);
-        QMUITab fav = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.me_uncheck));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.me_checked));
+        builder.setText("我的");
+        builder.setColor(0xff3d3d3d, 0xfff92c2c);
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab fav = builder.build(this);
 
         // The tabs are added in the same order as the fragments, so tab i shows page i.
-        tabSegment.p(home);
-        tabSegment.p(menu);
-        tabSegment.p(health);
-        tabSegment.p(fav);
-        tabSegment.A();
+        tabSegment.addTab(home);
+        tabSegment.addTab(menu);
+        tabSegment.addTab(health);
+        tabSegment.addTab(fav);
+        tabSegment.notifyDataChanged();
     }
 
     private void initBannerAd() {

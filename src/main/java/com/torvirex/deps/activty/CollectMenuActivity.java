@@ -20,7 +20,7 @@ import org.litepal.LitePal;
 
 /**
  * Shows recipes saved through LitePal in a two-column grid, and tapping one opens it in
- * WebActivity.
+ * FoodDetailActivity.
  */
 public class CollectMenuActivity extends AdActivity {
 
@@ -38,8 +38,8 @@ public class CollectMenuActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.q("菜谱收藏");
-        topbar.m(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.setTitle("菜谱收藏");
+        topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         adapter = new FoodCollectAdapter();
         adapter.O(new d_2() {
             @Override
@@ -47,7 +47,7 @@ public class CollectMenuActivity extends AdActivity {
                 // The cast holds because the adapter is filled only with CTFoodModel rows from
                 // findAll below.
                 CTFoodModel model = (CTFoodModel) CollectMenuActivity.this.adapter.y(position);
-                WebActivity.start(CollectMenuActivity.this, model);
+                FoodDetailActivity.start(CollectMenuActivity.this, model);
             }
         });
         list.setLayoutManager(new GridLayoutManager(activity, 2));

@@ -1,5 +1,7 @@
 package com.torvirex.deps.activty;
 
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,6 +68,8 @@ public class FoodDetailActivity extends AdActivity {
     private void refreshCollectState() {
         List<CTFoodModel> listm = LitePal.where("detailId = ?", foodModel.detailId).find(CTFoodModel.class);
         if (listm != null && listm.size() > 0) {
+            // The stored row, so that un-collecting deletes it.
+            foodModel = listm.get(0);
             ivCollect.setBackgroundResource(R.mipmap.collected);
             foodModel.isCollect = true;
         } else {
@@ -75,7 +79,7 @@ public class FoodDetailActivity extends AdActivity {
     }
 
     private void showDetail(CTFoodDetailModel model) {
-        Glide.s(context).r(model.originalPhotoPath).n0(topImage);
+        Glide.with(context).load(model.originalPhotoPath).into(topImage);
         titleView.setText(model.title);
         storyView.setText(model.cookstory);
         // Only requestDetail shows the loading view, but every callback hides it, so whichever
@@ -126,29 +130,29 @@ public class FoodDetailActivity extends AdActivity {
         // This request sends cookId, while the other two send detailid; keep each name as it is.
         r request = r.m("http://recipe-api.example:9001/xzc/api/queryRecipesDetails");
         request.g("cookId", foodModel.detailId);
-        ((f_2) ((u) request).b(CTFoodDetailModel.class).g(h_2.c(this)))
+        ((f_2) ((u) request).b(CTFoodDetailModel.class).to(h_2.c(this)))
                 .a(
-                        (g.a.a.e.c<CTFoodDetailModel>) response -> showDetail(response),
-                        (g.a.a.e.c<Throwable>) this::onDetailError);
+                        (io.reactivex.rxjava3.functions.Consumer<CTFoodDetailModel>) response -> showDetail(response),
+                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onDetailError);
 
     }
 
     private void requestMaterials() {
         r request = r.m("http://recipe-api.example:9001/xzc/api/queryRecipesMajors");
         request.g("detailid", foodModel.detailId);
-        ((f_2) ((u) request).c(CTFoodMaterialModel.class).g(h_2.c(this)))
+        ((f_2) ((u) request).c(CTFoodMaterialModel.class).to(h_2.c(this)))
                 .a(
-                        (g.a.a.e.c<List<CTFoodMaterialModel>>) response -> showMaterials(response),
-                        (g.a.a.e.c<Throwable>) this::onMaterialsError);
+                        (io.reactivex.rxjava3.functions.Consumer<List<CTFoodMaterialModel>>) response -> showMaterials(response),
+                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onMaterialsError);
     }
 
     private void requestSteps() {
         r request = r.m("http://recipe-api.example:9001/xzc/api/queryRecipesCooksteps");
         request.g("detailid", foodModel.detailId);
-        ((f_2) ((u) request).c(CTFoodStepModel.class).g(h_2.c(this)))
+        ((f_2) ((u) request).c(CTFoodStepModel.class).to(h_2.c(this)))
                 .a(
-                        (g.a.a.e.c<List<CTFoodStepModel>>) response -> showSteps(response),
-                        (g.a.a.e.c<Throwable>) this::onStepsError);
+                        (io.reactivex.rxjava3.functions.Consumer<List<CTFoodStepModel>>) response -> showSteps(response),
+                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onStepsError);
     }
 
     @Override
@@ -177,12 +181,12 @@ public class FoodDetailActivity extends AdActivity {
         list.setAdapter(adapter);
 
         // 滚动超过头图高度后切换标题栏背景和返回图标
-        list.addOnScrollListener(new RecyclerView.t() {
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Running scroll offset. Each dy is subtracted, so scrolling down makes it negative;
             // after 300 px down it is -300.
             private int totalDy = 0;
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 int imageHeight = topImage.getHeight();
                 totalDy -= dy;
                 // With a 600 px image, a totalDy of -600 gives the white bar and dark icon, while
@@ -228,5 +232,11 @@ public class FoodDetailActivity extends AdActivity {
                 }
                 break;
         }
+    }
+
+    public static void start(Context context, CTFoodModel foodModel) {
+        Intent intent = new Intent(context, FoodDetailActivity.class);
+        intent.putExtra("foodModel", foodModel);
+        context.startActivity(intent);
     }
 }

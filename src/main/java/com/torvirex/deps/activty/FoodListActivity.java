@@ -61,8 +61,8 @@ public class FoodListActivity extends AdActivity {
     @Override
     protected void initView() {
         keyword = getIntent().getStringExtra("title");
-        topBar.m(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
-        topBar.q(keyword);
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.setTitle(keyword);
         adapter = new FoodItemAdapter();
         adapter.O(this::onItemClick);
         list.setLayoutManager(new GridLayoutManager(context, 2));
@@ -88,7 +88,7 @@ public class FoodListActivity extends AdActivity {
         super.onAdClosed();
         // Null when the ad closes without a pending tap; nothing opens then.
         if (selectedFood != null) {
-            WebActivity.start(FoodListActivity.this, selectedFood);
+            FoodDetailActivity.start(FoodListActivity.this, selectedFood);
             selectedFood = null;
         }
     }
@@ -127,10 +127,10 @@ public class FoodListActivity extends AdActivity {
         // loaded.
         request.g("page", 0);
         request.g("pageSize", 100);
-        ((f_2) ((t) request).b(RequestModel.class).g(h_2.c(this)))
+        ((f_2) ((t) request).b(RequestModel.class).to(h_2.c(this)))
                 .a(
-                        (g.a.a.e.c<RequestModel>) response -> showResults(response),
-                        (g.a.a.e.c<Throwable>) this::onLoadError);
+                        (io.reactivex.rxjava3.functions.Consumer<RequestModel>) response -> showResults(response),
+                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onLoadError);
     }
 
     /**

@@ -75,7 +75,7 @@ public class CateAdapter extends f.a.a.a.a.a<CateItem, BaseViewHolder> implement
         TextView tv = (TextView) v;
         // Without a listener, clicks are ignored.
         if (listener != null) {
-            listener.onTextClick(tv.getText().toString());
+            listener.onItemClick(tv.getText().toString());
         }
     }
 

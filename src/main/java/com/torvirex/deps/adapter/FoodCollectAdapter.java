@@ -20,10 +20,10 @@ public class FoodCollectAdapter extends f.a.a.a.a.a<CTFoodModel, BaseViewHolder>
     @Override
     protected void j(BaseViewHolder helper, CTFoodModel item) {
         helper.setText(R.id.tv, item.title);
-        com.bumptech.glide.b.s(getContext())
-                .r(item.imgurl)
-                .a(new com.bumptech.glide.p.f_2().X(new RoundCornerTransform(getContext(),5)))
-                .n0((ImageView) helper.findView(R.id.iv));
+        com.bumptech.glide.Glide.with(getContext())
+                .load(item.imgurl)
+                .apply(new com.bumptech.glide.request.RequestOptions().transform(new RoundCornerTransform(getContext(),5)))
+                .into((ImageView) helper.findView(R.id.iv));
     }
 
 }

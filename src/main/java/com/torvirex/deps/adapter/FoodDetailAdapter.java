@@ -13,11 +13,11 @@ public class FoodDetailAdapter extends f.a.a.a.a.a<CTFoodStepModel, BaseViewHold
 
     @Override
     protected void j(BaseViewHolder helper, CTFoodStepModel item) {
-        // Total is the adapter's item count, and the number comes from item.position, not the row
-        // index. Example: position 2 of 12 gives 步骤（2/12）.
-        helper.setText(R.id.step, String.format("步骤（%1d/%2d）", item.position, getItemCount()));
+        // Total is the number of steps, without the header row, and the number comes from
+        // item.position, not the row index. Example: position 2 of 12 gives 步骤（2/12）.
+        helper.setText(R.id.step, String.format("步骤（%d/%d）", item.position, getData().size()));
         helper.setText(R.id.title, item.content);
-        com.bumptech.glide.b.t(helper.itemView).r(item.image).n0((NiceImageView) helper.findView(R.id.iv));
+        com.bumptech.glide.Glide.with(helper.itemView).load(item.image).into((NiceImageView) helper.findView(R.id.iv));
     }
 
 }

@@ -18,7 +18,7 @@ public class FoodItemAdapter extends f.a.a.a.a.a<CTFoodModel, BaseViewHolder> {
     @Override
     protected void j(BaseViewHolder helper, CTFoodModel item) {
         helper.setText(R.id.title, item.title);
-        com.bumptech.glide.b.t(helper.itemView).r(item.imgurl).n0((NiceImageView) helper.findView(R.id.iv));
+        com.bumptech.glide.Glide.with(helper.itemView).load(item.imgurl).into((NiceImageView) helper.findView(R.id.iv));
     }
 
 }

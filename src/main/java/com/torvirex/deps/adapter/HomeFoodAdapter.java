@@ -17,7 +17,7 @@ public class HomeFoodAdapter extends f.a.a.a.a.a<CTFoodModel, BaseViewHolder> {
     @Override
     protected void j(BaseViewHolder helper, CTFoodModel item) {
         helper.setText(R.id.title, item.title);
-        com.bumptech.glide.b.t(helper.itemView).r(item.imgurl).n0((NiceImageView) helper.findView(R.id.iv));
+        com.bumptech.glide.Glide.with(helper.itemView).load(item.imgurl).into((NiceImageView) helper.findView(R.id.iv));
     }
 
 }

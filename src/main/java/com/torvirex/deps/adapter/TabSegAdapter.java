@@ -46,13 +46,13 @@ public class TabSegAdapter extends ArrayAdapter<Integer> {
         // A change to selectedPosition only shows after the list redraws, for example after
         // notifyDataSetChanged().
         if (selectedPosition == position) {
-            com.bumptech.glide.b.s(getContext())
-                    .q(tabIcons[position])
-                    .n0(holder.icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(tabIcons[position])
+                    .into(holder.icon);
         } else {
-            com.bumptech.glide.b.s(getContext())
-                    .q(icon)
-                    .n0(holder.icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(icon)
+                    .into(holder.icon);
         }
 
         return convertView;

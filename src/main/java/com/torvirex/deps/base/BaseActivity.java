@@ -20,15 +20,15 @@ public abstract class BaseActivity extends b {
     protected Context context;
 
     protected abstract int getLayoutId();
-    private com.qmuiteam.qmui.widget.dialog.b loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.b toastDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
+    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog toastDialog;
     protected abstract void initView();
 
     public void showSuccessToast(View rootView, String msg) {
-        com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        b.f(3);
-        b.g(msg);
-        toastDialog = b.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        b.setIconType(3);
+        b.setTipWord(msg);
+        toastDialog = b.create();
         toastDialog.show();
         // hide the tip one second after it is shown
         rootView.postDelayed(new Runnable() {
@@ -63,10 +63,10 @@ public abstract class BaseActivity extends b {
     public void showLoading(String msg) {
         // Unlike the fragment version, this loading dialog stays cancelable by back.
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        b.f(1);
-        b.g(msg);
-        loadingDialog = b.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        b.setIconType(1);
+        b.setTipWord(msg);
+        loadingDialog = b.create();
         loadingDialog.show();
     }
 
@@ -75,10 +75,10 @@ public abstract class BaseActivity extends b {
      * dismiss closes the newest one.
      */
     public void showErrorToast(View rootView, String msg) {
-        com.qmuiteam.qmui.widget.dialog.b.a b = new com.qmuiteam.qmui.widget.dialog.b.a(this);
-        b.f(2);
-        b.g(msg);
-        toastDialog = b.a();
+        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
+        b.setIconType(2);
+        b.setTipWord(msg);
+        toastDialog = b.create();
         toastDialog.show();
         // hide the tip one second after it is shown
         rootView.postDelayed(new Runnable() {
@@ -108,7 +108,7 @@ public abstract class BaseActivity extends b {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.c.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Dialogs are cancelled and cleared on destroy so none outlives the activity.
         if (toastDialog != null) {
             toastDialog.cancel();

@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.qmuiteam.qmui.arch.QMUIFragment;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 /**
  * Inflates the layout, binds views, then runs initData before initView. Also owns one loading
@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.dialog.b;
  */
 public abstract class BaseFragment extends QMUIFragment {
 
-    private b loadingDialog;
-    private b toastDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog toastDialog;
 
     @Override
     protected View O() {
@@ -36,10 +36,10 @@ public abstract class BaseFragment extends QMUIFragment {
      * 1000 ms.
      */
     public void showToast(View rootView, String msg) {
-        b.a b = new b.a(getActivity());
-        b.f(3);
-        b.g(msg);
-        toastDialog = b.a();
+        QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
+        b.setIconType(3);
+        b.setTipWord(msg);
+        toastDialog = b.create();
         toastDialog.show();
         // hide the tip one second after it is shown
         rootView.postDelayed(new Runnable() {
@@ -65,10 +65,10 @@ public abstract class BaseFragment extends QMUIFragment {
 
     public void showLoading(String msg) {
         this.loadingDialog = null;
-        b.a b = new b.a(getActivity());
-        b.f(1);
-        b.g(msg);
-        this.loadingDialog = b.a();
+        QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
+        b.setIconType(1);
+        b.setTipWord(msg);
+        this.loadingDialog = b.create();
         // Back cannot close the loading dialog. Only dismissLoading or onDestroy closes it.
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.torvirex.deps.R;
 import com.torvirex.deps.activty.FoodListActivity;
 import com.torvirex.deps.activty.SearchFoodActivity;
-import com.torvirex.deps.activty.WebActivity;
+import com.torvirex.deps.activty.FoodDetailActivity;
 import com.torvirex.deps.ad.AdFragment;
 import com.torvirex.deps.adapter.HomeFoodAdapter;
 import com.torvirex.deps.decoration.SpacingItemDecoration;
@@ -26,7 +26,7 @@ import com.rxjava.rxlife.h_2;
 import f.a.a.a.a.a;
 import f.a.a.a.a.d.d_2;
 
-import g.a.a.e.c;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
      * action is null for the first load, which alone shows the loading dialog. A pull passes its
      * action, and both callbacks pass it back to mPullLayout, so keep the two paths in step.
      */
-    private void loadFoodList(final QMUIPullLayout.g_2 action) {
+    private void loadFoodList(final QMUIPullLayout.PullAction action) {
         if(action == null) {
             showLoading("");
         }
@@ -71,10 +71,10 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         // A single request for up to 100 items from page 0; no later pages are ever fetched.
         request.g("page", 0);
         request.g("pageSize", 100);
-        f_2 observable = (f_2) request.b(RequestModel.class).g(h_2.c(this));
-        observable.a(new c<RequestModel>() {
+        f_2 observable = (f_2) request.b(RequestModel.class).to(h_2.c(this));
+        observable.a(new Consumer<RequestModel>() {
             @Override
-            public void a(RequestModel data) {
+            public void accept(RequestModel data) {
                 RequestModel.Info dataInfo = data.info;
                 // A reply without info or items is reported the same way as a failed request.
                 if (dataInfo != null && dataInfo.listItems != null) {
@@ -85,16 +85,16 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
                 }
                 dismissLoading();
                 if (action != null) {
-                    mPullLayout.t(action);
+                    mPullLayout.finishActionRun(action);
                 }
             }
-        }, new c<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 dismissLoading();
                 showToast(list, "请求失败");
                 if (action != null) {
-                    mPullLayout.t(action);
+                    mPullLayout.finishActionRun(action);
                 }
             }
         });
@@ -125,9 +125,9 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         list.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         list.addItemDecoration(new SpacingItemDecoration(1, 16, 1));
         list.setAdapter(foodAdapter);
-        mPullLayout.setActionListener(new QMUIPullLayout.b() {
+        mPullLayout.setActionListener(new QMUIPullLayout.ActionListener() {
             @Override
-            public void a(QMUIPullLayout.g_2 orientation) {
+            public void onActionTriggered(QMUIPullLayout.PullAction orientation) {
                 loadFoodList(orientation);
             }
         });
@@ -195,7 +195,7 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
             }
         } else {
             if (selectedFood != null) {
-                WebActivity.start(getActivity(), selectedFood);
+                FoodDetailActivity.start(getActivity(), selectedFood);
             }
         }
     }

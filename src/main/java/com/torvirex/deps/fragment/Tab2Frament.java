@@ -73,20 +73,20 @@ public class Tab2Frament extends AdFragment implements ClassificationFragment.On
 
         TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.P(0, false);
+        viewPager.setCurrentItem(0, false);
         // One tab cell in pixels; the strip scrolls by whole cells and assumes each tab is 118 dp
         // wide. For example, at 354 px a cell, page 2 scrolls to 708 px.
         final int itemWidth = DensityUtil.dp2px(getActivity(), 118.0F);
         // The callback reads tabAdapter, which is assigned further down. It relies on no page
         // change arriving before that.
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int p0, float p1, int p2) {
+            public void onPageScrolled(int p0, float p1, int p2) {
 
             }
 
             @Override
-            public void c(int p0) {
+            public void onPageSelected(int p0) {
                 // Keep the tab strip in step with the selected page
                 horizontalListView.setSelection(p0);
                 horizontalListView.scrollTo(itemWidth * p0);
@@ -95,7 +95,7 @@ public class Tab2Frament extends AdFragment implements ClassificationFragment.On
             }
 
             @Override
-            public void b(int p0) {
+            public void onPageScrollStateChanged(int p0) {
 
             }
         });

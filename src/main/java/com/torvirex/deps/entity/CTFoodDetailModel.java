@@ -1,0 +1,7 @@
+package com.torvirex.deps.entity;
+
+public class CTFoodDetailModel {
+    public String originalPhotoPath;
+    public String title;
+    public String cookstory;
+}

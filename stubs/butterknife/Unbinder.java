@@ -1,0 +1,6 @@
+// Stands in for ButterKnife's Unbinder.
+package butterknife;
+
+public interface Unbinder {
+    default void unbind() {}
+}

@@ -1,0 +1,13 @@
+// Stands in for QMUI arch's QMUIFragment.
+package com.qmuiteam.qmui.arch;
+
+import android.os.Bundle;
+import android.view.*;
+import androidx.fragment.app.Fragment;
+
+public abstract class QMUIFragment extends Fragment {
+    protected abstract View O();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) { return O(); }
+}
