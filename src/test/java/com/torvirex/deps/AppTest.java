@@ -11,7 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -74,6 +80,18 @@ public abstract class AppTest {
             }
         }
         return out;
+    }
+
+    protected static String title(Activity activity) {
+        return ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTitleView().getText().toString();
+    }
+
+    /** The page of MainActivity's pager at the given tab, once the tab is selected. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T page(MainActivity main, int tab) {
+        ((QMUITabSegment) main.findViewById(R.id.tabs)).selectTab(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) ((FragmentPagerAdapter) ((ViewPager) main.findViewById(R.id.pager)).getAdapter()).getItem(tab);
     }
 
     protected static void clickRow(RecyclerView list, int position) {
