@@ -10,7 +10,6 @@ import java.net.*;
 import java.util.*;
 
 public final class RecipeServer {
-    static final String IMG = "http://recipe-api.example:9001/img/food.png";
     private static final Gson G = new Gson();
     private static final List<HttpServer> servers = new ArrayList<>();
     private static JsonArray data;
@@ -51,6 +50,8 @@ public final class RecipeServer {
         Map<String, String> p = params(x.getRequestURI().getRawQuery());
         p.putAll(params(new String(x.getRequestBody().readAllBytes(), UTF_8)));
         String path = x.getRequestURI().getPath(), m = x.getRequestMethod();
+        // the placeholder photo, on the address the client reached
+        String img = "http://" + x.getRequestHeaders().getFirst("Host") + "/img/food.png";
         JsonArray out = new JsonArray();
         if (path.equals("/juhe/food/listBill.do") && m.equals("POST")) {
             String name = p.getOrDefault("name", "");
@@ -60,7 +61,7 @@ public final class RecipeServer {
                 JsonObject r = e.getAsJsonObject();
                 if ((r.get("title").getAsString().contains(name) || r.get("category").getAsString().contains(name))
                         && skip-- <= 0 && out.size() < size)
-                    out.add(obj("title", r.get("title"), "imgurl", IMG, "detailId", r.get("id")));
+                    out.add(obj("title", r.get("title"), "imgurl", img, "detailId", r.get("id")));
             }
             return obj("info", obj("listItems", out));
         }
@@ -72,14 +73,14 @@ public final class RecipeServer {
             if (!r.get("id").getAsString().equals(id)) continue;
             switch (op) {
                 case "RecipesDetails":
-                    return obj("originalPhotoPath", IMG, "title", r.get("title"), "cookstory", r.get("story"));
+                    return obj("originalPhotoPath", img, "title", r.get("title"), "cookstory", r.get("story"));
                 case "RecipesMajors":
                     for (JsonElement n : r.getAsJsonArray("majors"))
                         out.add(obj("title", n.getAsJsonArray().get(0), "note", n.getAsJsonArray().get(1)));
                     return out;
                 case "RecipesCooksteps":
                     for (JsonElement s : r.getAsJsonArray("steps"))
-                        out.add(obj("position", out.size() + 1, "content", s, "image", IMG));
+                        out.add(obj("position", out.size() + 1, "content", s, "image", img));
                     return out;
             }
         }
