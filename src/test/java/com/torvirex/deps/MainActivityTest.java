@@ -10,6 +10,7 @@ import android.widget.VideoView;
 
 import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -118,13 +119,13 @@ public class MainActivityTest extends AppTest {
         Fragment tab2 = page(main, 1);
         HorizontalListView icons = tab2.getView().findViewById(R.id.horizontalListView);
         ViewPager pager = tab2.getView().findViewById(R.id.pager);
-        RecyclerView firstPage = ((ViewPager) pager).getChildAt(0).findViewById(R.id.recyclerView);
+        RecyclerView firstPage = pager.getChildAt(0).findViewById(R.id.recyclerView);
         assertTrue(texts(firstPage).containsAll(Arrays.asList("家常菜", "红烧肉", "小炒")));
         icons.getChildAt(3).performClick();
         waitFor(() -> true);
         assertEquals(3, pager.getCurrentItem());
         assertEquals(3, ((TabSegAdapter) icons.getAdapter()).selectedPosition);
-        Fragment page4 = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(3);
+        Fragment page4 = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3);
         RecyclerView cates = page4.getView().findViewById(R.id.recyclerView);
         clickRow(cates, 0);
         cates.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title).performClick();
