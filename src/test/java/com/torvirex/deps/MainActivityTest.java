@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
@@ -15,11 +16,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 import com.torvirex.deps.activty.FoodListActivity;
 import com.torvirex.deps.activty.SimplePlayer;
 import com.torvirex.deps.ad.AdManager;
+import com.torvirex.deps.adapter.CateAdapter;
 import com.torvirex.deps.adapter.HomeFoodAdapter;
 import com.torvirex.deps.adapter.TabSegAdapter;
 import com.torvirex.deps.view.HorizontalListView;
@@ -121,6 +124,10 @@ public class MainActivityTest extends AppTest {
         ViewPager pager = tab2.getView().findViewById(R.id.pager);
         RecyclerView firstPage = pager.getChildAt(0).findViewById(R.id.recyclerView);
         assertTrue(texts(firstPage).containsAll(Arrays.asList("家常菜", "红烧肉", "小炒")));
+        // A row that showed three tags, bound again to a category of two, hides its third slot.
+        RecyclerView.ViewHolder row = firstPage.findViewHolderForAdapterPosition(0);
+        ((CateAdapter) firstPage.getAdapter()).onBindViewHolder((BaseViewHolder) row, 1);
+        assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.tv3).getVisibility());
         icons.getChildAt(3).performClick();
         waitFor(() -> true);
         assertEquals(3, pager.getCurrentItem());

@@ -52,7 +52,15 @@ public class CateAdapter extends f.a.a.a.a.a<CateItem, BaseViewHolder> implement
         if (item.tags.length > 8) {
             helper.setText(R.id.tv9, item.tags[8]);
         }
-        // All ten views share one click handler, including slots that got no tag this time.
+        // Slots without a tag this time are hidden, so a recycled row keeps no tag of another.
+        helper.setVisible(R.id.tv3, item.tags.length > 2);
+        helper.setVisible(R.id.tv4, item.tags.length > 3);
+        helper.setVisible(R.id.tv5, item.tags.length > 4);
+        helper.setVisible(R.id.tv6, item.tags.length > 5);
+        helper.setVisible(R.id.tv7, item.tags.length > 6);
+        helper.setVisible(R.id.tv8, item.tags.length > 7);
+        helper.setVisible(R.id.tv9, item.tags.length > 8);
+        // All ten views share one click handler; a hidden slot takes no tap.
         helper.getView(R.id.title).setOnClickListener(this);
         helper.getView(R.id.tv1).setOnClickListener(this);
         helper.getView(R.id.tv2).setOnClickListener(this);

@@ -25,6 +25,7 @@ public abstract class BaseActivity extends b {
     protected abstract void initView();
 
     public void showSuccessToast(View rootView, String msg) {
+        dismissToast();
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         b.setIconType(3);
         b.setTipWord(msg);
@@ -71,10 +72,11 @@ public abstract class BaseActivity extends b {
     }
 
     /**
-     * Shares toastDialog with showSuccessToast. A newer tip replaces the reference, so a pending
-     * dismiss closes the newest one.
+     * Shares toastDialog with showSuccessToast. A newer tip closes and replaces the older one, so
+     * a pending dismiss closes the newest one.
      */
     public void showErrorToast(View rootView, String msg) {
+        dismissToast();
         com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
         b.setIconType(2);
         b.setTipWord(msg);

@@ -32,10 +32,11 @@ public abstract class BaseFragment extends QMUIFragment {
     protected abstract void initView();
 
     /**
-     * Each call replaces toastDialog. The delayed dismiss closes whichever tip is current after
-     * 1000 ms.
+     * Each call closes and replaces toastDialog. The delayed dismiss closes whichever tip is
+     * current after 1000 ms.
      */
     public void showToast(View rootView, String msg) {
+        dismissToast();
         QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
         b.setIconType(3);
         b.setTipWord(msg);

@@ -11,15 +11,18 @@ import com.torvirex.deps.R;
 
 public class ClassificationFragment_ViewBinding implements Unbinder {
 
+    private ClassificationFragment target;
+
     /**
      * This assigns cateList directly, so the field must stay non-private and in this package.
      */
     public ClassificationFragment_ViewBinding(ClassificationFragment target, View source) {
+        this.target = target;
         target.cateList = c.c(source, R.id.recyclerView, "field 'cateList'", RecyclerView.class);
     }
 
     @Override
     public void unbind() {
-
+        target.cateList = null;
     }
 }

@@ -13,11 +13,14 @@ import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 
 public class HomeFrament_ViewBinding implements Unbinder {
 
+    private HomeFrament target;
+
     /**
      * Only the search button is bound here, forwarding to onViewClick; the header menus are wired
      * in setupViews. list and mPullLayout must stay non-private.
      */
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
+        this.target = target;
         target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
         target.mPullLayout = c.c(source, R.id.pull_layout, "field 'mPullLayout'", QMUIPullLayout.class);
         View view;
@@ -32,6 +35,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-
+        target.list = null;
+        target.mPullLayout = null;
     }
 }

@@ -11,10 +11,13 @@ import com.torvirex.deps.R;
 
 public class SettingFragment_ViewBinding implements Unbinder {
 
+    private SettingFragment target;
+
     /**
      * One listener per clickable row, each forwarding to viewClick, which switches on the view id.
      */
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
+        this.target = target;
         // qib_user_notice must stay non-private and in this package for this assignment.
         target.qib_user_notice = c.c(source, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         View view;
@@ -66,6 +69,6 @@ public class SettingFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-
+        target.qib_user_notice = null;
     }
 }

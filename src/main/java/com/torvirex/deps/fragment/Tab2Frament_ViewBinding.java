@@ -12,7 +12,10 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 public class Tab2Frament_ViewBinding implements Unbinder {
 
+    private Tab2Frament target;
+
     public Tab2Frament_ViewBinding(final Tab2Frament target, View source) {
+        this.target = target;
         // viewPager and horizontalListView must stay non-private. Only ivSearch is wired, and
         // onViewClick checks for that id before acting.
         target.viewPager = c.c(source, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
@@ -29,6 +32,7 @@ public class Tab2Frament_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-
+        target.viewPager = null;
+        target.horizontalListView = null;
     }
 }

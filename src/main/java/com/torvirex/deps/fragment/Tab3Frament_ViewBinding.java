@@ -11,13 +11,16 @@ import com.torvirex.deps.R;
 
 public class Tab3Frament_ViewBinding implements Unbinder {
 
+    private Tab3Frament target;
+
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
+        this.target = target;
         // list is assigned from here, so it must stay non-private and in this package.
         target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
     }
 
     @Override
     public void unbind() {
-
+        target.list = null;
     }
 }
