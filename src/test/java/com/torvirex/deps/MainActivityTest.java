@@ -88,7 +88,7 @@ public class MainActivityTest extends AppTest {
     public void pullReloadsHomeListAndShowsErrors() {
         startHome();
         HomeFoodAdapter adapter = (HomeFoodAdapter) homeList.getAdapter();
-        adapter.K(new ArrayList<>());
+        adapter.setList(new ArrayList<>());
         pull();
         waitFor(() -> adapter.getData().size() == 5);
         RecipeServer.stop();

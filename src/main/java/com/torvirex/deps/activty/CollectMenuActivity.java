@@ -12,9 +12,9 @@ import com.torvirex.deps.ad.AdActivity;
 import com.torvirex.deps.adapter.FoodCollectAdapter;
 import com.torvirex.deps.decoration.SpacingItemDecoration;
 import com.torvirex.deps.entity.CTFoodModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import f.a.a.a.a.d.d_2;
 
 import org.litepal.LitePal;
 
@@ -41,12 +41,10 @@ public class CollectMenuActivity extends AdActivity {
         topbar.setTitle("菜谱收藏");
         topbar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         adapter = new FoodCollectAdapter();
-        adapter.O(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(f.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-                // The cast holds because the adapter is filled only with CTFoodModel rows from
-                // findAll below.
-                CTFoodModel model = (CTFoodModel) CollectMenuActivity.this.adapter.y(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+                CTFoodModel model = CollectMenuActivity.this.adapter.getItem(position);
                 FoodDetailActivity.start(CollectMenuActivity.this, model);
             }
         });
@@ -56,7 +54,7 @@ public class CollectMenuActivity extends AdActivity {
         list.setAdapter(adapter);
         // The list is read only once, here; nothing in this class reloads it after saves or
         // deletes.
-        adapter.K(LitePal.findAll(CTFoodModel.class));
+        adapter.setList(LitePal.findAll(CTFoodModel.class));
         initAd();
     }
 

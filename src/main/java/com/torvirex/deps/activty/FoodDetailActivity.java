@@ -115,7 +115,7 @@ public class FoodDetailActivity extends AdActivity {
     }
 
     private void showSteps(List<CTFoodStepModel> list) {
-        adapter.K(list);
+        adapter.setList(list);
         dismissLoading();
     }
 
@@ -174,7 +174,7 @@ public class FoodDetailActivity extends AdActivity {
         titleView = topView.findViewById(R.id.title);
         storyView = topView.findViewById(R.id.tvStory);
         materialLayout = topView.findViewById(R.id.materialLayout);
-        adapter.e(topView, 0);
+        adapter.addHeaderView(topView, 0);
         list.setLayoutManager(new GridLayoutManager(context, 1));
         // With one column, the grid behaves as a plain vertical list.
         list.addItemDecoration(new SpacingItemDecoration(1, 16, 1));

@@ -17,6 +17,7 @@ import com.torvirex.deps.adapter.FoodItemAdapter;
 import com.torvirex.deps.decoration.SpacingItemDecoration;
 import com.torvirex.deps.entity.CTFoodModel;
 import com.torvirex.deps.entity.RequestModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
@@ -64,7 +65,7 @@ public class FoodListActivity extends AdActivity {
         topBar.addLeftImageButton(R.mipmap.back_icon, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         topBar.setTitle(keyword);
         adapter = new FoodItemAdapter();
-        adapter.O(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         list.setLayoutManager(new GridLayoutManager(context, 2));
         list.addItemDecoration(new SpacingItemDecoration(2, 16, 16));
         list.setAdapter(adapter);
@@ -78,8 +79,8 @@ public class FoodListActivity extends AdActivity {
         finish();
     }
 
-    private void onItemClick(f.a.a.a.a.a<?, ?> baseAdapter, View view, int position) {
-        selectedFood = this.adapter.y(position);
+    private void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int position) {
+        selectedFood = this.adapter.getItem(position);
         showInterstitialAd();
     }
 
@@ -96,7 +97,7 @@ public class FoodListActivity extends AdActivity {
     private void showResults(RequestModel model) {
         // A missing info object, a missing list and an empty list all show the empty-state image.
         if (model.info != null && model.info.listItems != null) {
-            adapter.K(model.info.listItems);
+            adapter.setList(model.info.listItems);
             if (model.info.listItems.size() != 0) {
                 noCookMenu.setVisibility(View.GONE);
             } else {

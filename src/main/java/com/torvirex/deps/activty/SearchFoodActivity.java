@@ -34,11 +34,11 @@ public class SearchFoodActivity extends BaseActivity {
         etKeyword = findViewById(R.id.etKeyword);
         findViewById(R.id.btnSearch).setOnClickListener(this::onSearchClick);
         SearchFoodAdapter adapter = new SearchFoodAdapter();
-        adapter.O((baseAdapter, view, position) -> FoodListActivity.start(this, adapter.y(position)));
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> FoodListActivity.start(this, adapter.getItem(position)));
         RecyclerView list = findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        adapter.K(Arrays.asList(getResources().getStringArray(R.array.search_keywords)));
+        adapter.setList(Arrays.asList(getResources().getStringArray(R.array.search_keywords)));
     }
 
     private void onSearchClick(View view) {

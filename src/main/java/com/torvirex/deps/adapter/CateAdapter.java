@@ -3,6 +3,7 @@ package com.torvirex.deps.adapter;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvirex.deps.R;
 import com.torvirex.deps.util.OnItemTextListener;
@@ -12,7 +13,7 @@ import com.torvirex.deps.entity.CateItem;
  * Binds a category name and up to nine tag views. Tapping any of them passes its text to the
  * listener.
  */
-public class CateAdapter extends f.a.a.a.a.a<CateItem, BaseViewHolder> implements View.OnClickListener {
+public class CateAdapter extends BaseQuickAdapter<CateItem, BaseViewHolder> implements View.OnClickListener {
 
     private OnItemTextListener listener;
 
@@ -21,7 +22,7 @@ public class CateAdapter extends f.a.a.a.a.a<CateItem, BaseViewHolder> implement
     }
 
     @Override
-    protected void j(BaseViewHolder helper, CateItem item) {
+    protected void convert(BaseViewHolder helper, CateItem item) {
         helper.setText(R.id.title, item.cateName);
         // Needs at least two tags. With fewer, this throws ArrayIndexOutOfBoundsException.
         helper.setText(R.id.tv1, item.tags[0]);

@@ -2,6 +2,7 @@ package com.torvirex.deps.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvirex.deps.R;
 import com.torvirex.deps.util.RoundCornerTransform;
@@ -11,14 +12,14 @@ import com.torvirex.deps.entity.CTFoodModel;
  * Collected-recipe row: the title, and imgurl loaded into R.id.iv with a RoundCornerTransform of
  * 5.
  */
-public class FoodCollectAdapter extends f.a.a.a.a.a<CTFoodModel, BaseViewHolder> {
+public class FoodCollectAdapter extends BaseQuickAdapter<CTFoodModel, BaseViewHolder> {
 
     public FoodCollectAdapter() {
         super(R.layout.item_collect);
     }
 
     @Override
-    protected void j(BaseViewHolder helper, CTFoodModel item) {
+    protected void convert(BaseViewHolder helper, CTFoodModel item) {
         helper.setText(R.id.tv, item.title);
         com.bumptech.glide.Glide.with(getContext())
                 .load(item.imgurl)

@@ -68,31 +68,31 @@ public class ClassificationFragment extends BaseFragment {
         // Any other index leaves the adapter unfilled.
         switch (categoryIndex) {
             case 0:
-                adapter.K(CateItem.getList1());
+                adapter.setList(CateItem.getList1());
                 break;
             case 1:
-                adapter.K(CateItem.getList2());
+                adapter.setList(CateItem.getList2());
                 break;
             case 2:
-                adapter.K(CateItem.getList3());
+                adapter.setList(CateItem.getList3());
                 break;
             case 3:
-                adapter.K(CateItem.getList4());
+                adapter.setList(CateItem.getList4());
                 break;
             case 4:
-                adapter.K(CateItem.getList5());
+                adapter.setList(CateItem.getList5());
                 break;
             case 5:
-                adapter.K(CateItem.getList6());
+                adapter.setList(CateItem.getList6());
                 break;
             case 6:
-                adapter.K(CateItem.getList7());
+                adapter.setList(CateItem.getList7());
                 break;
             case 7:
-                adapter.K(CateItem.getList8());
+                adapter.setList(CateItem.getList8());
                 break;
             case 8:
-                adapter.K(CateItem.getList9());
+                adapter.setList(CateItem.getList9());
                 break;
         }
     }

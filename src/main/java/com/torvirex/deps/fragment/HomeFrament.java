@@ -19,12 +19,11 @@ import com.torvirex.deps.adapter.HomeFoodAdapter;
 import com.torvirex.deps.decoration.SpacingItemDecoration;
 import com.torvirex.deps.entity.CTFoodModel;
 import com.torvirex.deps.entity.RequestModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
 import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
-
-import f.a.a.a.a.a;
-import f.a.a.a.a.d.d_2;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -79,7 +78,7 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
                 // A reply without info or items is reported the same way as a failed request.
                 if (dataInfo != null && dataInfo.listItems != null) {
                     List<CTFoodModel> foodData = dataInfo.listItems;
-                    foodAdapter.K(foodData);
+                    foodAdapter.setList(foodData);
                 } else {
                     showToast(list, "请求失败");
                 }
@@ -115,10 +114,10 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         headerView.findViewById(R.id.menu9).setOnClickListener(this);
 
         foodAdapter = new HomeFoodAdapter();
-        foodAdapter.e(headerView, 0);
-        foodAdapter.O(new d_2() {
+        foodAdapter.addHeaderView(headerView, 0);
+        foodAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 onFoodItemClick(adapter, view, position);
             }
         });
@@ -149,8 +148,8 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         triggerAction();
     }
 
-    private void onFoodItemClick(a<?, ?> adapter, View view, int position) {
-        selectedFood = foodAdapter.y(position);
+    private void onFoodItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        selectedFood = foodAdapter.getItem(position);
         // -1 marks a food-item choice, which sends onAction to the selectedFood branch.
         selectedId = -1;
         triggerAction();

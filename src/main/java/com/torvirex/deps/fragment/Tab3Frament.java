@@ -14,8 +14,8 @@ import com.torvirex.deps.adapter.VideoAdapter;
 import com.torvirex.deps.decoration.SpacingItemDecoration;
 import com.torvirex.deps.entity.VideoInfo;
 
-import f.a.a.a.a.a;
-import f.a.a.a.a.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Video tab: a two-column grid of videos. A tap records its position, and onAction plays that
@@ -38,9 +38,9 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void initView() {
         videoAdapter = new VideoAdapter(VideoInfo.getVideos());
-        videoAdapter.O(new d_2() {
+        videoAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 selectedIndex = position;
                 triggerAction();
             }
@@ -53,7 +53,7 @@ public class Tab3Frament extends AdFragment {
     @Override
     protected void onAction() {
         if (selectedIndex != -1) {
-            VideoInfo info = videoAdapter.y(selectedIndex);
+            VideoInfo info = videoAdapter.getItem(selectedIndex);
             SimplePlayer.start(getActivity(), info.title, info.rawId);
         }
         // Reset after every run, so a repeated onAction without a new tap plays nothing.
