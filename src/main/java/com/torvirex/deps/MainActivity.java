@@ -37,11 +37,11 @@ import java.util.Map;
  */
 public class MainActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabSegment;
 
     private ArrayList<BaseFragment> fragments;

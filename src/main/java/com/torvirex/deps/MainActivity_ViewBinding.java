@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -14,10 +14,20 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
  * field or an id needs a matching change here.
  */
 public class MainActivity_ViewBinding implements Unbinder {
+
+    private MainActivity target;
+
     public MainActivity_ViewBinding(final MainActivity activity, View view) {
-        activity.viewPager = c.c(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
-        activity.tabSegment = c.c(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
-        activity.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        this.target = activity;
+        activity.viewPager = Utils.findRequiredViewAsType(view, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+        activity.tabSegment = Utils.findRequiredViewAsType(view, R.id.tabs, "field 'tabSegment'", QMUITabSegment.class);
+        activity.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        target.viewPager = null;
+        target.tabSegment = null;
+        target.bannerView = null;
+    }
 }

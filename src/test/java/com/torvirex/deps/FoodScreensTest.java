@@ -53,7 +53,7 @@ public class FoodScreensTest extends AppTest {
     @Test
     public void searchOpensFoodList() {
         MainActivity main = launch(MainActivity.class, null);
-        main.findViewById(R.id.search).performClick();
+        tap(main.findViewById(R.id.search));
         SearchFoodActivity search = next(main, SearchFoodActivity.class);
         EditText box = search.findViewById(R.id.etKeyword);
         search.findViewById(R.id.btnSearch).performClick();
@@ -93,7 +93,7 @@ public class FoodScreensTest extends AppTest {
         assertTrue(texts(steps).containsAll(Arrays.asList("红烧肉", "步骤（1/3）", "步骤（3/3）")));
         assertTrue(texts(materials).size() == 2 * materials.getChildCount());
         assertTrue(((TextView) detail.findViewById(R.id.tvStory)).getText().length() > 0);
-        detail.findViewById(R.id.ivBack).performClick();
+        tap(detail.findViewById(R.id.ivBack));
         assertTrue(detail.isFinishing());
 
         detail("9999");
@@ -105,25 +105,25 @@ public class FoodScreensTest extends AppTest {
     public void starTogglesSavedRecipe() {
         FoodDetailActivity first = detail("1001");
         assertEquals(R.mipmap.uncollect, star(first));
-        first.findViewById(R.id.ivCollect).performClick();
+        tap(first.findViewById(R.id.ivCollect));
         assertEquals(R.mipmap.collected, star(first));
         assertEquals("1001", LitePal.findAll(CTFoodModel.class).get(0).detailId);
-        first.findViewById(R.id.ivCollect).performClick();
+        tap(first.findViewById(R.id.ivCollect));
         assertTrue(LitePal.findAll(CTFoodModel.class).isEmpty());
-        first.findViewById(R.id.ivCollect).performClick();
+        tap(first.findViewById(R.id.ivCollect));
 
         FoodDetailActivity again = detail("1001");
         assertEquals(R.mipmap.collected, star(again));
-        again.findViewById(R.id.ivCollect).performClick();
+        tap(again.findViewById(R.id.ivCollect));
         assertTrue(LitePal.findAll(CTFoodModel.class).isEmpty());
     }
 
     /** Job 8: 菜谱收藏 lists the saved recipes, and a tap opens the detail with the star filled. */
     @Test
     public void collectionsListSavedRecipes() {
-        detail("1004").findViewById(R.id.ivCollect).performClick();
+        tap(detail("1004").findViewById(R.id.ivCollect));
         MainActivity main = launch(MainActivity.class, null);
-        page(main, 3).getView().findViewById(R.id.menuCollect).performClick();
+        tap(page(main, 3).getView().findViewById(R.id.menuCollect));
         CollectMenuActivity collect = next(main, CollectMenuActivity.class);
         RecyclerView list = collect.findViewById(R.id.recyclerView);
         clickRow(list, 0);

@@ -37,11 +37,11 @@ public class SettingTest extends AppTest {
     /** Job 11: submitting shows 提交成功 and clears the text. */
     @Test
     public void feedbackSubmitClearsText() {
-        settings.findViewById(R.id.feedback).performClick();
+        tap(settings.findViewById(R.id.feedback));
         FeedbackActivity feedback = next(main, FeedbackActivity.class);
         EditText content = feedback.findViewById(R.id.etContent);
         content.setText("多一些汤");
-        feedback.findViewById(R.id.btnSubmit).performClick();
+        tap(feedback.findViewById(R.id.btnSubmit));
         assertTrue(tip().contains("提交成功"));
         assertEquals("", content.getText().toString());
     }
@@ -49,7 +49,7 @@ public class SettingTest extends AppTest {
     /** Job 12: the version, and back closes the screen. */
     @Test
     public void aboutShowsVersion() {
-        settings.findViewById(R.id.layoutAbout).performClick();
+        tap(settings.findViewById(R.id.layoutAbout));
         AboutActivity about = next(main, AboutActivity.class);
         assertEquals("V1.2", ((TextView) about.findViewById(R.id.version)).getText().toString());
         about.findViewById(R.id.qmui_topbar_item_left_back).performClick();
@@ -59,10 +59,10 @@ public class SettingTest extends AppTest {
     /** Job 13: policy opens the user agreement (1), layoutPrivacy the privacy policy (0). */
     @Test
     public void policyRowsOpenTheirTexts() {
-        settings.findViewById(R.id.policy).performClick();
+        tap(settings.findViewById(R.id.policy));
         PrivacyActivity agreement = next(main, PrivacyActivity.class);
         assertEquals(main.getString(R.string.user_agreement), ((TextView) agreement.findViewById(R.id.content)).getText().toString());
-        settings.findViewById(R.id.layoutPrivacy).performClick();
+        tap(settings.findViewById(R.id.layoutPrivacy));
         PrivacyActivity privacy = next(main, PrivacyActivity.class);
         assertEquals(main.getString(R.string.privacy_policy), ((TextView) privacy.findViewById(R.id.content)).getText().toString());
     }
@@ -76,12 +76,12 @@ public class SettingTest extends AppTest {
     public void personalAdsSwitchFlips() {
         assertTrue(AdSdkHelper.isAdNoticeOpen());
         assertEquals(R.mipmap.icon_set_notice_open, noticeIcon());
-        settings.findViewById(R.id.layoutNotice).performClick();
+        tap(settings.findViewById(R.id.layoutNotice));
         assertFalse(AdSdkHelper.isAdNoticeOpen());
         assertEquals(R.mipmap.icon_set_notice_close, noticeIcon());
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
         assertTrue(TTAdSdk.getAdConfig().getData().contains("\"personal_ads_type\",\"value\":\"0\""));
-        settings.findViewById(R.id.layoutNotice).performClick();
+        tap(settings.findViewById(R.id.layoutNotice));
         assertTrue(AdSdkHelper.isAdNoticeOpen());
         assertEquals(R.mipmap.icon_set_notice_open, noticeIcon());
         assertTrue(TTAdSdk.getAdConfig().getData().contains("\"value\":\"1\""));

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,9 +14,18 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * with AboutActivity.
  */
 public class AboutActivity_ViewBinding implements Unbinder {
+
+    private AboutActivity target;
+
     public AboutActivity_ViewBinding(AboutActivity target, View view) {
-        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.version = c.c(view, R.id.version, "field 'version'", TextView.class);
+        this.target = target;
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.version = Utils.findRequiredViewAsType(view, R.id.version, "field 'version'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.version = null;
+    }
 }

@@ -24,9 +24,9 @@ import org.litepal.LitePal;
  */
 public class CollectMenuActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView list;
 
     private FoodCollectAdapter adapter;

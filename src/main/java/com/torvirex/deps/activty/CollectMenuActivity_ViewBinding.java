@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -15,9 +15,18 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * list, so rename both together.
  */
 public class CollectMenuActivity_ViewBinding implements Unbinder {
+
+    private CollectMenuActivity target;
+
     public CollectMenuActivity_ViewBinding(CollectMenuActivity target, View view) {
-        target.topbar = c.c(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.list = c.c(view, R.id.recyclerView, "field 'list'", RecyclerView.class);
+        this.target = target;
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'list'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.topbar = null;
+        target.list = null;
+    }
 }

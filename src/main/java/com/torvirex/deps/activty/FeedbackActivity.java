@@ -16,9 +16,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class FeedbackActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
 
     @Override

@@ -42,15 +42,15 @@ import org.litepal.LitePal;
  */
 public class FoodDetailActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.topbar)
     RelativeLayout topbar;
-    @BindView
+    @BindView(R.id.ivBack)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.ivCollect)
     ImageView ivCollect;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     ImageView topImage;

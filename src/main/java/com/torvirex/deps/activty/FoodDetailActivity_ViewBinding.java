@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 
@@ -18,30 +18,42 @@ import com.torvirex.deps.R;
  * clicks to onViewClick.
  */
 public class FoodDetailActivity_ViewBinding implements Unbinder {
+
+    private FoodDetailActivity target;
+
     public FoodDetailActivity_ViewBinding(final FoodDetailActivity target, View view) {
-        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
-        target.topbar = c.c(view, R.id.topbar, "field 'topbar'", RelativeLayout.class);
+        this.target = target;
+        target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.topbar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topbar'", RelativeLayout.class);
         // The same view is stored in the field and given the listener, so both refer to the one in
         // the layout.
-        View view2 = c.b(view, R.id.ivBack, "field 'ivBack' and method 'onViewClick'");
-        target.ivBack = c.a(view2, R.id.ivBack, "field 'ivBack'", ImageView.class);
-        view2.setOnClickListener(new b() {
+        View view2 = Utils.findRequiredView(view, R.id.ivBack, "field 'ivBack' and method 'onViewClick'");
+        target.ivBack = Utils.castView(view2, R.id.ivBack, "field 'ivBack'", ImageView.class);
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
-        View view3 = c.b(view, R.id.ivCollect, "field 'ivCollect' and method 'onViewClick'");
-        target.ivCollect = c.a(view3, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
-        view3.setOnClickListener(new b() {
+        View view3 = Utils.findRequiredView(view, R.id.ivCollect, "field 'ivCollect' and method 'onViewClick'");
+        target.ivCollect = Utils.castView(view3, R.id.ivCollect, "field 'ivCollect'", ImageView.class);
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClick(view);
             }
         });
         // The activity's initView passes this container to showBannerAd, so the id must exist in
         // its layout.
-        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
+    @Override
+    public void unbind() {
+        target.list = null;
+        target.topbar = null;
+        target.ivBack = null;
+        target.ivCollect = null;
+        target.bannerView = null;
+    }
 }

@@ -35,13 +35,13 @@ import k.f.i.t;
 public class FoodListActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.noCookMenu)
     ImageView noCookMenu;
     /**
      * Taken from the title extra; it is used both as the bar title and as the name parameter.

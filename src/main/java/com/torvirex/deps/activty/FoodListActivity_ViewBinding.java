@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -16,11 +16,22 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * Binds topBar, list, bannerView and noCookMenu to the ids topbar, list, bannerView and noCookMenu.
  */
 public class FoodListActivity_ViewBinding implements Unbinder {
+
+    private FoodListActivity target;
+
     public FoodListActivity_ViewBinding(FoodListActivity target, View view) {
-        target.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.list = c.c(view, R.id.list, "field 'list'", RecyclerView.class);
-        target.bannerView = c.c(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-        target.noCookMenu = c.c(view, R.id.noCookMenu, "field 'noCookMenu'", ImageView.class);
+        this.target = target;
+        target.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.list = Utils.findRequiredViewAsType(view, R.id.list, "field 'list'", RecyclerView.class);
+        target.bannerView = Utils.findRequiredViewAsType(view, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.noCookMenu = Utils.findRequiredViewAsType(view, R.id.noCookMenu, "field 'noCookMenu'", ImageView.class);
     }
 
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        target.list = null;
+        target.bannerView = null;
+        target.noCookMenu = null;
+    }
 }

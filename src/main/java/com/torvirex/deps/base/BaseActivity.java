@@ -103,7 +103,7 @@ public abstract class BaseActivity extends b {
         setContentView(getLayoutId());
         // Must follow setContentView, because the views are looked up in the inflated layout.
         // initView then runs with them bound.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initView();
     }
 

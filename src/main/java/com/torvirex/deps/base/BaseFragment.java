@@ -20,7 +20,7 @@ public abstract class BaseFragment extends QMUIFragment {
     @Override
     protected View O() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
-        ButterKnife.b(this,view);
+        ButterKnife.bind(this, view);
         // initData runs first so initView can use whatever it prepares.
         initData();
         initView();

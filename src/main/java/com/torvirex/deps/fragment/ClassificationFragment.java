@@ -32,7 +32,7 @@ public class ClassificationFragment extends BaseFragment {
         return fragment;
     }
 
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView cateList;
     private CateAdapter adapter;
     private int categoryIndex;

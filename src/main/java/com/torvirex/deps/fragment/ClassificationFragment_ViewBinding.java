@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 
@@ -18,7 +18,7 @@ public class ClassificationFragment_ViewBinding implements Unbinder {
      */
     public ClassificationFragment_ViewBinding(ClassificationFragment target, View source) {
         this.target = target;
-        target.cateList = c.c(source, R.id.recyclerView, "field 'cateList'", RecyclerView.class);
+        target.cateList = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'cateList'", RecyclerView.class);
     }
 
     @Override

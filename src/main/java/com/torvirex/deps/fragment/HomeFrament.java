@@ -37,9 +37,9 @@ import k.f.i.t;
  * record a choice and call triggerAction; onAction then acts on what was recorded.
  */
 public class HomeFrament extends AdFragment implements View.OnClickListener {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.pull_layout)
     QMUIPullLayout mPullLayout;
     private int selectedId;
     private HomeFoodAdapter foodAdapter;
@@ -141,7 +141,7 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         triggerAction();
     }
 
-    @OnClick
+    @OnClick(R.id.search)
     public void onViewClick(View view) {
         selectedId = view.getId();
         selectedFood = null;

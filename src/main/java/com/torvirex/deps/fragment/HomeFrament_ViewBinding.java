@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
@@ -21,13 +21,13 @@ public class HomeFrament_ViewBinding implements Unbinder {
      */
     public HomeFrament_ViewBinding(final HomeFrament target, View source) {
         this.target = target;
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
-        target.mPullLayout = c.c(source, R.id.pull_layout, "field 'mPullLayout'", QMUIPullLayout.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.mPullLayout = Utils.findRequiredViewAsType(source, R.id.pull_layout, "field 'mPullLayout'", QMUIPullLayout.class);
         View view;
-        view = c.b(source, R.id.search, "method 'onViewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.search, "method 'onViewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });

@@ -32,10 +32,10 @@ public class SettingFragment extends BaseFragment {
         }
     }
 
-    @BindView
+    @BindView(R.id.qib_user_notice)
     ImageView qib_user_notice;
 
-    @OnClick
+    @OnClick({R.id.menuCollect, R.id.feedback, R.id.policy, R.id.layoutPrivacy, R.id.layoutAbout, R.id.layoutNotice})
     public void viewClick(View view) {
         Intent intent;
         // Every case id must also be bound in SettingFragment_ViewBinding, or its clicks never

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 
@@ -19,49 +19,49 @@ public class SettingFragment_ViewBinding implements Unbinder {
     public SettingFragment_ViewBinding(final SettingFragment target, View source) {
         this.target = target;
         // qib_user_notice must stay non-private and in this package for this assignment.
-        target.qib_user_notice = c.c(source, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
+        target.qib_user_notice = Utils.findRequiredViewAsType(source, R.id.qib_user_notice, "field 'qib_user_notice'", ImageView.class);
         View view;
         // These ids must match the cases in viewClick. A case without a binding here is
         // unreachable, and a bound id without a case does nothing.
-        view = c.b(source, R.id.menuCollect, "method 'viewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.menuCollect, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.b(source, R.id.feedback, "method 'viewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.feedback, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.b(source, R.id.policy, "method 'viewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.policy, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.b(source, R.id.layoutPrivacy, "method 'viewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.layoutPrivacy, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.b(source, R.id.layoutAbout, "method 'viewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.layoutAbout, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });
-        view = c.b(source, R.id.layoutNotice, "method 'viewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.layoutNotice, "method 'viewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.viewClick(p0);
             }
         });

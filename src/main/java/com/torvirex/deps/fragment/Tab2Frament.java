@@ -31,9 +31,9 @@ import java.util.List;
  * strip. A category picked on any page opens FoodListActivity.
  */
 public class Tab2Frament extends AdFragment implements ClassificationFragment.OnCategorySelectedListener {
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager viewPager;
-    @BindView
+    @BindView(R.id.horizontalListView)
     HorizontalListView horizontalListView;
     private String selectedCategory;
 
@@ -158,7 +158,7 @@ public class Tab2Frament extends AdFragment implements ClassificationFragment.On
         setupTabs();
     }
 
-    @OnClick
+    @OnClick(R.id.ivSearch)
     public void onViewClick(View view) {
         if (R.id.ivSearch == view.getId()) {
             startActivity(new Intent(getActivity(), SearchFoodActivity.class));

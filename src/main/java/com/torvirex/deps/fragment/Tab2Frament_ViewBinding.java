@@ -3,8 +3,8 @@ package com.torvirex.deps.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 import com.torvirex.deps.view.HorizontalListView;
@@ -18,13 +18,13 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         this.target = target;
         // viewPager and horizontalListView must stay non-private. Only ivSearch is wired, and
         // onViewClick checks for that id before acting.
-        target.viewPager = c.c(source, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
-        target.horizontalListView = c.c(source, R.id.horizontalListView, "field 'horizontalListView'", HorizontalListView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.pager, "field 'viewPager'", QMUIViewPager.class);
+        target.horizontalListView = Utils.findRequiredViewAsType(source, R.id.horizontalListView, "field 'horizontalListView'", HorizontalListView.class);
         View view;
-        view = c.b(source, R.id.ivSearch, "method 'onViewClick'");
-        view.setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.ivSearch, "method 'onViewClick'");
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClick(p0);
             }
         });

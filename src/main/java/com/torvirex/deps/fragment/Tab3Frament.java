@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
  * video.
  */
 public class Tab3Frament extends AdFragment {
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
     private VideoAdapter videoAdapter;
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.torvirex.deps.R;
 
@@ -16,7 +16,7 @@ public class Tab3Frament_ViewBinding implements Unbinder {
     public Tab3Frament_ViewBinding(Tab3Frament target, View source) {
         this.target = target;
         // list is assigned from here, so it must stay non-private and in this package.
-        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
     }
 
     @Override

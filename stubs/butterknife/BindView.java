@@ -1,8 +1,0 @@
-// Stands in for ButterKnife's @BindView.
-package butterknife;
-
-import java.lang.annotation.*;
-
-@Retention(RetentionPolicy.CLASS)
-@Target(ElementType.FIELD)
-public @interface BindView {}
