@@ -26,15 +26,13 @@ import com.torvirex.deps.entity.CTFoodDetailModel;
 import com.torvirex.deps.entity.CTFoodMaterialModel;
 import com.torvirex.deps.entity.CTFoodModel;
 import com.torvirex.deps.entity.CTFoodStepModel;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.util.List;
 
-import k.f.i.r;
-import k.f.i.u;
-
 import org.litepal.LitePal;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Shows one recipe: a header with the photo, title, story and ingredients, then a list of steps.
@@ -128,31 +126,31 @@ public class FoodDetailActivity extends AdActivity {
     private void requestDetail() {
         showLoading("");
         // This request sends cookId, while the other two send detailid; keep each name as it is.
-        r request = r.m("http://recipe-api.example:9001/xzc/api/queryRecipesDetails");
-        request.g("cookId", foodModel.detailId);
-        ((f_2) ((u) request).b(CTFoodDetailModel.class).to(h_2.c(this)))
-                .a(
-                        (io.reactivex.rxjava3.functions.Consumer<CTFoodDetailModel>) response -> showDetail(response),
-                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onDetailError);
+        RxHttp request = RxHttp.get("http://recipe-api.example:9001/xzc/api/queryRecipesDetails");
+        request.add("cookId", foodModel.detailId);
+        request.asClass(CTFoodDetailModel.class).to(RxLife.toMain(this))
+                .subscribe(
+                        response -> showDetail(response),
+                        this::onDetailError);
 
     }
 
     private void requestMaterials() {
-        r request = r.m("http://recipe-api.example:9001/xzc/api/queryRecipesMajors");
-        request.g("detailid", foodModel.detailId);
-        ((f_2) ((u) request).c(CTFoodMaterialModel.class).to(h_2.c(this)))
-                .a(
-                        (io.reactivex.rxjava3.functions.Consumer<List<CTFoodMaterialModel>>) response -> showMaterials(response),
-                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onMaterialsError);
+        RxHttp request = RxHttp.get("http://recipe-api.example:9001/xzc/api/queryRecipesMajors");
+        request.add("detailid", foodModel.detailId);
+        request.asList(CTFoodMaterialModel.class).to(RxLife.toMain(this))
+                .subscribe(
+                        response -> showMaterials(response),
+                        this::onMaterialsError);
     }
 
     private void requestSteps() {
-        r request = r.m("http://recipe-api.example:9001/xzc/api/queryRecipesCooksteps");
-        request.g("detailid", foodModel.detailId);
-        ((f_2) ((u) request).c(CTFoodStepModel.class).to(h_2.c(this)))
-                .a(
-                        (io.reactivex.rxjava3.functions.Consumer<List<CTFoodStepModel>>) response -> showSteps(response),
-                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onStepsError);
+        RxHttp request = RxHttp.get("http://recipe-api.example:9001/xzc/api/queryRecipesCooksteps");
+        request.add("detailid", foodModel.detailId);
+        request.asList(CTFoodStepModel.class).to(RxLife.toMain(this))
+                .subscribe(
+                        response -> showSteps(response),
+                        this::onStepsError);
     }
 
     @Override

@@ -19,14 +19,12 @@ import com.torvirex.deps.entity.CTFoodModel;
 import com.torvirex.deps.entity.RequestModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import k.f.i.r;
-import k.f.i.t;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Searches recipes by the keyword from the title extra and shows the results in a two-column grid.
@@ -121,17 +119,17 @@ public class FoodListActivity extends AdActivity {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        r request = r.q("http://203.0.113.10:8095/juhe/food/listBill.do");
-        request.g("name", keyword);
-        request.g("key", "food");
+        RxHttp request = RxHttp.postForm("http://203.0.113.10:8095/juhe/food/listBill.do");
+        request.add("name", keyword);
+        request.add("key", "food");
         // Asks for page 0 with pageSize 100, so at most 100 results appear; no further pages are
         // loaded.
-        request.g("page", 0);
-        request.g("pageSize", 100);
-        ((f_2) ((t) request).b(RequestModel.class).to(h_2.c(this)))
-                .a(
-                        (io.reactivex.rxjava3.functions.Consumer<RequestModel>) response -> showResults(response),
-                        (io.reactivex.rxjava3.functions.Consumer<Throwable>) this::onLoadError);
+        request.add("page", 0);
+        request.add("pageSize", 100);
+        request.asClass(RequestModel.class).to(RxLife.toMain(this))
+                .subscribe(
+                        response -> showResults(response),
+                        this::onLoadError);
     }
 
     /**

@@ -22,15 +22,14 @@ import com.torvirex.deps.entity.RequestModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.pullLayout.QMUIPullLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 
-import k.f.i.r;
-import k.f.i.t;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * Home tab: a food list under a header of nine category buttons, plus a search button. Clicks only
@@ -64,14 +63,13 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         if(action == null) {
             showLoading("");
         }
-        t request = (t) r.q("http://203.0.113.10:8095/juhe/food/listBill.do");
-        request.g("name", "今日精选");
-        request.g("key", "food");
+        RxHttpFormParam request = RxHttp.postForm("http://203.0.113.10:8095/juhe/food/listBill.do");
+        request.add("name", "今日精选");
+        request.add("key", "food");
         // A single request for up to 100 items from page 0; no later pages are ever fetched.
-        request.g("page", 0);
-        request.g("pageSize", 100);
-        f_2 observable = (f_2) request.b(RequestModel.class).to(h_2.c(this));
-        observable.a(new Consumer<RequestModel>() {
+        request.add("page", 0);
+        request.add("pageSize", 100);
+        request.asClass(RequestModel.class).to(RxLife.toMain(this)).subscribe(new Consumer<RequestModel>() {
             @Override
             public void accept(RequestModel data) {
                 RequestModel.Info dataInfo = data.info;

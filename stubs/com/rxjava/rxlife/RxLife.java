@@ -4,10 +4,10 @@ package com.rxjava.rxlife;
 import androidx.lifecycle.LifecycleOwner;
 import io.reactivex.rxjava3.core.ObservableConverter;
 
-public final class h_2 {
-    private h_2() {}
+public final class RxLife {
+    private RxLife() {}
 
-    public static <T> ObservableConverter<T, f_2<T>> c(LifecycleOwner owner) {
-        return up -> new f_2<>(up, owner);
+    public static <T> ObservableConverter<T, ObservableLife<T>> toMain(LifecycleOwner owner) {
+        return upstream -> new ObservableLife<>(upstream, owner);
     }
 }
