@@ -6,8 +6,8 @@ import android.view.*;
 import androidx.fragment.app.Fragment;
 
 public abstract class QMUIFragment extends Fragment {
-    protected abstract View O();
+    protected abstract View onCreateView();
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) { return O(); }
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) { return onCreateView(); }
 }

@@ -8,13 +8,13 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.torvirex.deps.R;
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 
 /**
  * Base screen that sets the layout, binds views, plays slide transitions, and offers loading,
  * success and error tips.
  */
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected Activity activity;
     protected Context context;

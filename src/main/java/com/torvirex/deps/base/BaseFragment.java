@@ -18,7 +18,7 @@ public abstract class BaseFragment extends QMUIFragment {
     private QMUITipDialog toastDialog;
 
     @Override
-    protected View O() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
         // initData runs first so initView can use whatever it prepares.

@@ -1,4 +1,0 @@
-// Stands in for QMUI arch's base activity.
-package com.qmuiteam.qmui.arch;
-
-public class b extends androidx.appcompat.app.AppCompatActivity {}
