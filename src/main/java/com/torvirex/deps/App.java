@@ -3,6 +3,8 @@ package com.torvirex.deps;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 import com.torvirex.deps.ad.AdManager;
 import com.torvirex.deps.util.ComponentInitializer;
 import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
@@ -24,7 +26,7 @@ public class App extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
     @Override
     public void onCreate() {

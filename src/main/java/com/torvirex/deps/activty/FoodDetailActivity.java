@@ -194,8 +194,7 @@ public class FoodDetailActivity extends AdActivity {
                     topbar.setBackgroundColor(Color.WHITE);
                     ivBack.setBackgroundResource(R.mipmap.back_icon);
                 } else {
-                    // Zero is a fully transparent color.
-                    topbar.setBackgroundColor(0);
+                    topbar.setBackgroundColor(Color.TRANSPARENT);
                     ivBack.setBackgroundResource(R.mipmap.back_white_icon);
                 }
             }

@@ -2,6 +2,8 @@ package com.torvirex.deps.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvirex.deps.R;
@@ -21,9 +23,9 @@ public class FoodCollectAdapter extends BaseQuickAdapter<CTFoodModel, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, CTFoodModel item) {
         helper.setText(R.id.tv, item.title);
-        com.bumptech.glide.Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.imgurl)
-                .apply(new com.bumptech.glide.request.RequestOptions().transform(new RoundCornerTransform(getContext(),5)))
+                .apply(new RequestOptions().transform(new RoundCornerTransform(getContext(),5)))
                 .into((ImageView) helper.findView(R.id.iv));
     }
 

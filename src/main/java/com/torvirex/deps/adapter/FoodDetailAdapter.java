@@ -1,5 +1,6 @@
 package com.torvirex.deps.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvirex.deps.R;
@@ -18,7 +19,7 @@ public class FoodDetailAdapter extends BaseQuickAdapter<CTFoodStepModel, BaseVie
         // item.position, not the row index. Example: position 2 of 12 gives 步骤（2/12）.
         helper.setText(R.id.step, String.format("步骤（%d/%d）", item.position, getData().size()));
         helper.setText(R.id.title, item.content);
-        com.bumptech.glide.Glide.with(helper.itemView).load(item.image).into((NiceImageView) helper.findView(R.id.iv));
+        Glide.with(helper.itemView).load(item.image).into((NiceImageView) helper.findView(R.id.iv));
     }
 
 }

@@ -1,5 +1,6 @@
 package com.torvirex.deps.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.torvirex.deps.R;
@@ -19,7 +20,7 @@ public class FoodItemAdapter extends BaseQuickAdapter<CTFoodModel, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder helper, CTFoodModel item) {
         helper.setText(R.id.title, item.title);
-        com.bumptech.glide.Glide.with(helper.itemView).load(item.imgurl).into((NiceImageView) helper.findView(R.id.iv));
+        Glide.with(helper.itemView).load(item.imgurl).into((NiceImageView) helper.findView(R.id.iv));
     }
 
 }

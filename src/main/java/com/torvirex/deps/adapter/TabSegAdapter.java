@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.torvirex.deps.R;
 
 /**
@@ -37,7 +38,7 @@ public class TabSegAdapter extends ArrayAdapter<Integer> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.adapter_tab_seg_item, parent, false);
             holder = new IconHolder();
-            holder.icon = (ImageView) convertView.findViewById(R.id.iv);
+            holder.icon = convertView.findViewById(R.id.iv);
             convertView.setTag(holder);
         } else {
             holder = (IconHolder) convertView.getTag();
@@ -46,11 +47,11 @@ public class TabSegAdapter extends ArrayAdapter<Integer> {
         // A change to selectedPosition only shows after the list redraws, for example after
         // notifyDataSetChanged().
         if (selectedPosition == position) {
-            com.bumptech.glide.Glide.with(getContext())
+            Glide.with(getContext())
                     .load(tabIcons[position])
                     .into(holder.icon);
         } else {
-            com.bumptech.glide.Glide.with(getContext())
+            Glide.with(getContext())
                     .load(icon)
                     .into(holder.icon);
         }

@@ -9,6 +9,9 @@ import butterknife.ButterKnife;
 
 import com.torvirex.deps.R;
 import com.qmuiteam.qmui.arch.QMUIActivity;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Base screen that sets the layout, binds views, plays slide transitions, and offers loading,
@@ -20,14 +23,14 @@ public abstract class BaseActivity extends QMUIActivity {
     protected Context context;
 
     protected abstract int getLayoutId();
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog loadingDialog;
-    private com.qmuiteam.qmui.widget.dialog.QMUITipDialog toastDialog;
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog toastDialog;
     protected abstract void initView();
 
     public void showSuccessToast(View rootView, String msg) {
         dismissToast();
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        b.setIconType(3);
+        QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
+        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         b.setTipWord(msg);
         toastDialog = b.create();
         toastDialog.show();
@@ -64,8 +67,8 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showLoading(String msg) {
         // Unlike the fragment version, this loading dialog stays cancelable by back.
         loadingDialog = null;
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        b.setIconType(1);
+        QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
+        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         b.setTipWord(msg);
         loadingDialog = b.create();
         loadingDialog.show();
@@ -77,8 +80,8 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public void showErrorToast(View rootView, String msg) {
         dismissToast();
-        com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder b = new com.qmuiteam.qmui.widget.dialog.QMUITipDialog.Builder(this);
-        b.setIconType(2);
+        QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
+        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         b.setTipWord(msg);
         toastDialog = b.create();
         toastDialog.show();
@@ -110,7 +113,7 @@ public abstract class BaseActivity extends QMUIActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Dialogs are cancelled and cleared on destroy so none outlives the activity.
         if (toastDialog != null) {
             toastDialog.cancel();

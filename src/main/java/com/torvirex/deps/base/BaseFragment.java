@@ -38,7 +38,7 @@ public abstract class BaseFragment extends QMUIFragment {
     public void showToast(View rootView, String msg) {
         dismissToast();
         QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
-        b.setIconType(3);
+        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         b.setTipWord(msg);
         toastDialog = b.create();
         toastDialog.show();
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends QMUIFragment {
     public void showLoading(String msg) {
         this.loadingDialog = null;
         QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
-        b.setIconType(1);
+        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         b.setTipWord(msg);
         this.loadingDialog = b.create();
         // Back cannot close the loading dialog. Only dismissLoading or onDestroy closes it.

@@ -148,16 +148,16 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
 
     private void onFoodItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         selectedFood = foodAdapter.getItem(position);
-        // -1 marks a food-item choice, which sends onAction to the selectedFood branch.
-        selectedId = -1;
+        // No view id marks a food-item choice, which sends onAction to the selectedFood branch.
+        selectedId = View.NO_ID;
         triggerAction();
     }
 
     @Override
     protected void onAction() {
-        // A clicked view with no id also reads as -1 (View.NO_ID) and then opens nothing, because
+        // A clicked view with no id also reads as View.NO_ID and then opens nothing, because
         // selectedFood is null. Ids without a case do nothing.
-        if (selectedId != -1) {
+        if (selectedId != View.NO_ID) {
             switch (selectedId) {
                 case R.id.search:
                     startActivity(new Intent(getActivity(), SearchFoodActivity.class));

@@ -26,9 +26,9 @@ public class Tab3Frament extends AdFragment {
     RecyclerView list;
     private VideoAdapter videoAdapter;
     /**
-     * -1 means no pending choice.
+     * NO_POSITION means no pending choice.
      */
-    private int selectedIndex = -1;
+    private int selectedIndex = RecyclerView.NO_POSITION;
 
     @Override
     protected int getLayoutId() {
@@ -52,11 +52,11 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void onAction() {
-        if (selectedIndex != -1) {
+        if (selectedIndex != RecyclerView.NO_POSITION) {
             VideoInfo info = videoAdapter.getItem(selectedIndex);
             SimplePlayer.start(getActivity(), info.title, info.rawId);
         }
         // Reset after every run, so a repeated onAction without a new tap plays nothing.
-        selectedIndex = -1;
+        selectedIndex = RecyclerView.NO_POSITION;
     }
 }
