@@ -49,7 +49,7 @@ public class FoodScreensTest extends AppTest {
         return shadowOf(((ImageView) detail.findViewById(R.id.ivCollect)).getBackground()).getCreatedFromResId();
     }
 
-    /** Job 4: a typed keyword or a suggested row opens its list; an empty box opens nothing. */
+    /** A typed keyword or a suggested row opens its list; an empty box opens nothing. */
     @Test
     public void searchOpensFoodList() {
         MainActivity main = launch(MainActivity.class, null);
@@ -66,7 +66,7 @@ public class FoodScreensTest extends AppTest {
         assertEquals("海鲜", title(next(search, FoodListActivity.class)));
     }
 
-    /** Job 5: the results in two columns, a tap opens the recipe; no results show the empty image. */
+    /** The results in two columns, a tap opens the recipe; no results show the empty image. */
     @Test
     public void foodListShowsResultsOrEmptyImage() {
         FoodListActivity list = foodList("海鲜");
@@ -82,7 +82,7 @@ public class FoodScreensTest extends AppTest {
         waitFor(() -> none.findViewById(R.id.noCookMenu).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 6: photo, title, story, ingredients and numbered steps; an unknown recipe fails. */
+    /** Photo, title, story, ingredients and numbered steps; an unknown recipe fails. */
     @Test
     public void detailShowsRecipe() {
         FoodDetailActivity detail = detail("1001");
@@ -100,7 +100,7 @@ public class FoodScreensTest extends AppTest {
         waitFor(() -> tip().contains("请求失败"));
     }
 
-    /** Job 7: the star saves and removes the recipe, also when it was saved on an earlier visit. */
+    /** The star saves and removes the recipe, also when it was saved on an earlier visit. */
     @Test
     public void starTogglesSavedRecipe() {
         FoodDetailActivity first = detail("1001");
@@ -118,7 +118,7 @@ public class FoodScreensTest extends AppTest {
         assertTrue(LitePal.findAll(CTFoodModel.class).isEmpty());
     }
 
-    /** Job 8: 菜谱收藏 lists the saved recipes, and a tap opens the detail with the star filled. */
+    /** 菜谱收藏 lists the saved recipes, and a tap opens the detail with the star filled. */
     @Test
     public void collectionsListSavedRecipes() {
         tap(detail("1004").findViewById(R.id.ivCollect));

@@ -49,7 +49,7 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> homeList.getAdapter().getItemCount() > 1);
     }
 
-    /** Job 1 and 2, and the README's start: prints the tabs and the home list's titles. */
+    /** The README's start: prints the tabs and the home list's titles. */
     @Test
     public void startShowsTabsAndHomeList() {
         startHome();
@@ -83,7 +83,7 @@ public class MainActivityTest extends AppTest {
         pullLayout.onStopNestedScroll(homeList, ViewCompat.TYPE_TOUCH);
     }
 
-    /** Job 2: pulling loads the list again; a failed request shows 请求失败. */
+    /** Pulling loads the list again; a failed request shows 请求失败. */
     @Test
     public void pullReloadsHomeListAndShowsErrors() {
         startHome();
@@ -97,7 +97,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(5, adapter.getData().size());
     }
 
-    /** Job 3: each header button opens its list, through the interstitial, also with ads disabled. */
+    /** Each header button opens its list, through the interstitial, also with ads disabled. */
     @Test
     public void categoryButtonsOpenFoodLists() {
         startHome();
@@ -115,7 +115,7 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    /** Job 9: the icon strip and the pages stay in step; a name or a tag opens its list. */
+    /** The icon strip and the pages stay in step; a name or a tag opens its list. */
     @Test
     public void categoryTabPagesAndIcons() {
         startHome();
@@ -144,7 +144,7 @@ public class MainActivityTest extends AppTest {
         waitFor(() -> texts(foods).contains("黄油曲奇饼干"));
     }
 
-    /** Job 10: a tapped video plays in SimplePlayer under its title. */
+    /** A tapped video plays in SimplePlayer under its title. */
     @Test
     public void videoTapOpensPlayer() {
         startHome();

@@ -34,7 +34,7 @@ public class SettingTest extends AppTest {
         settings = page(main, 3).getView();
     }
 
-    /** Job 11: submitting shows 提交成功 and clears the text. */
+    /** Submitting shows 提交成功 and clears the text. */
     @Test
     public void feedbackSubmitClearsText() {
         tap(settings.findViewById(R.id.feedback));
@@ -46,7 +46,7 @@ public class SettingTest extends AppTest {
         assertEquals("", content.getText().toString());
     }
 
-    /** Job 12: the version, and back closes the screen. */
+    /** The version, and back closes the screen. */
     @Test
     public void aboutShowsVersion() {
         tap(settings.findViewById(R.id.layoutAbout));
@@ -56,7 +56,7 @@ public class SettingTest extends AppTest {
         assertTrue(about.isFinishing());
     }
 
-    /** Job 13: policy opens the user agreement (1), layoutPrivacy the privacy policy (0). */
+    /** Policy opens the user agreement (1), layoutPrivacy the privacy policy (0). */
     @Test
     public void policyRowsOpenTheirTexts() {
         tap(settings.findViewById(R.id.policy));
@@ -71,7 +71,7 @@ public class SettingTest extends AppTest {
         return shadowOf(((ImageView) settings.findViewById(R.id.qib_user_notice)).getDrawable()).getCreatedFromResId();
     }
 
-    /** Job 14: the switch flips the stored setting, the icon and what the ad SDK is given. */
+    /** The switch flips the stored setting, the icon and what the ad SDK is given. */
     @Test
     public void personalAdsSwitchFlips() {
         assertTrue(AdSdkHelper.isAdNoticeOpen());

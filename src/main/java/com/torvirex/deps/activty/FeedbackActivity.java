@@ -40,7 +40,7 @@ public class FeedbackActivity extends BaseActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.btnSubmit:
-                showErrorToast(etContent, "提交成功");
+                showSuccessToast(etContent, "提交成功");
                 etContent.setText("");
                 break;
         }

@@ -64,10 +64,10 @@ public class FoodDetailActivity extends AdActivity {
      * matches what is actually stored.
      */
     private void refreshCollectState() {
-        List<CTFoodModel> listm = LitePal.where("detailId = ?", foodModel.detailId).find(CTFoodModel.class);
-        if (listm != null && listm.size() > 0) {
+        List<CTFoodModel> saved = LitePal.where("detailId = ?", foodModel.detailId).find(CTFoodModel.class);
+        if (saved != null && saved.size() > 0) {
             // The stored row, so that un-collecting deletes it.
-            foodModel = listm.get(0);
+            foodModel = saved.get(0);
             ivCollect.setBackgroundResource(R.mipmap.collected);
             foodModel.isCollect = true;
         } else {
@@ -88,7 +88,7 @@ public class FoodDetailActivity extends AdActivity {
 
     private void onDetailError(Throwable throwable) {
         dismissLoading();
-        showSuccessToast(list, "请求失败");
+        showErrorToast(list, "请求失败");
     }
 
     /**
@@ -96,12 +96,12 @@ public class FoodDetailActivity extends AdActivity {
      * the item root's layout params.
      */
     private void showMaterials(List<CTFoodMaterialModel> list) {
-        for (CTFoodMaterialModel requestDataModel: list) {
+        for (CTFoodMaterialModel material: list) {
             View view = LayoutInflater.from(context).inflate(R.layout.materail_item_ui, null, false);
             TextView title = view.findViewById(R.id.name);
             TextView note = view.findViewById(R.id.note);
-            title.setText(requestDataModel.title);
-            note.setText(requestDataModel.note);
+            title.setText(material.title);
+            note.setText(material.note);
             materialLayout.addView(view);
         }
         dismissLoading();
@@ -109,7 +109,7 @@ public class FoodDetailActivity extends AdActivity {
 
     private void onMaterialsError(Throwable throwable) {
         dismissLoading();
-        showSuccessToast(list, "请求失败");
+        showErrorToast(list, "请求失败");
     }
 
     private void showSteps(List<CTFoodStepModel> list) {
@@ -119,7 +119,7 @@ public class FoodDetailActivity extends AdActivity {
 
     private void onStepsError(Throwable throwable) {
         dismissLoading();
-        showSuccessToast(list, "请求失败");
+        showErrorToast(list, "请求失败");
     }
 
 

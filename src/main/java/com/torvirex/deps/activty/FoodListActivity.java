@@ -109,7 +109,7 @@ public class FoodListActivity extends AdActivity {
 
     private void onLoadError(Throwable throwable) {
         dismissLoading();
-        showSuccessToast(list, "请求失败");
+        showErrorToast(list, "请求失败");
     }
 
     private void requestFoods() {

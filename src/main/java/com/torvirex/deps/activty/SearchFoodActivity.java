@@ -44,8 +44,7 @@ public class SearchFoodActivity extends BaseActivity {
     private void onSearchClick(View view) {
         String keyword = etKeyword.getText().toString().trim();
         if (TextUtils.isEmpty(keyword)) {
-            // showSuccessToast shows the fail icon, as in the other screens' error tips.
-            showSuccessToast(etKeyword, "请输入菜名");
+            showErrorToast(etKeyword, "请输入菜名");
             return;
         }
         FoodListActivity.start(this, keyword);

@@ -27,7 +27,7 @@ public abstract class BaseActivity extends QMUIActivity {
     private QMUITipDialog toastDialog;
     protected abstract void initView();
 
-    public void showSuccessToast(View rootView, String msg) {
+    public void showErrorToast(View rootView, String msg) {
         dismissToast();
         QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
         b.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
@@ -75,10 +75,10 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     /**
-     * Shares toastDialog with showSuccessToast. A newer tip closes and replaces the older one, so
+     * Shares toastDialog with showErrorToast. A newer tip closes and replaces the older one, so
      * a pending dismiss closes the newest one.
      */
-    public void showErrorToast(View rootView, String msg) {
+    public void showSuccessToast(View rootView, String msg) {
         dismissToast();
         QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
         b.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);

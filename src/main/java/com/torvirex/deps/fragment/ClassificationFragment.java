@@ -24,10 +24,10 @@ public class ClassificationFragment extends BaseFragment {
      * Build pages only through this factory. initView reads the index from the arguments and fails
      * on a fragment built without them.
      */
-    public static ClassificationFragment newInstance(int param1) {
+    public static ClassificationFragment newInstance(int index) {
         ClassificationFragment fragment = new ClassificationFragment();
         Bundle args = new Bundle();
-        args.putInt("classification", param1);
+        args.putInt("classification", index);
         fragment.setArguments(args);
         return fragment;
     }

@@ -124,8 +124,8 @@ public class HomeFrament extends AdFragment implements View.OnClickListener {
         list.setAdapter(foodAdapter);
         mPullLayout.setActionListener(new QMUIPullLayout.ActionListener() {
             @Override
-            public void onActionTriggered(QMUIPullLayout.PullAction orientation) {
-                loadFoodList(orientation);
+            public void onActionTriggered(QMUIPullLayout.PullAction action) {
+                loadFoodList(action);
             }
         });
     }

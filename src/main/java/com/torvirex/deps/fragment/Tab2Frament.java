@@ -81,21 +81,21 @@ public class Tab2Frament extends AdFragment implements ClassificationFragment.On
         // change arriving before that.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int p0, float p1, int p2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int p0) {
+            public void onPageSelected(int position) {
                 // Keep the tab strip in step with the selected page
-                horizontalListView.setSelection(p0);
-                horizontalListView.scrollTo(itemWidth * p0);
-                tabAdapter.selectedPosition = p0;
+                horizontalListView.setSelection(position);
+                horizontalListView.scrollTo(itemWidth * position);
+                tabAdapter.selectedPosition = position;
                 tabAdapter.notifyDataSetChanged();
             }
 
             @Override
-            public void onPageScrollStateChanged(int p0) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
