@@ -29,10 +29,10 @@ public abstract class BaseActivity extends QMUIActivity {
 
     public void showErrorToast(View rootView, String msg) {
         dismissToast();
-        QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
-        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
-        b.setTipWord(msg);
-        toastDialog = b.create();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(msg);
+        toastDialog = builder.create();
         toastDialog.show();
         // hide the tip one second after it is shown
         rootView.postDelayed(new Runnable() {
@@ -67,10 +67,10 @@ public abstract class BaseActivity extends QMUIActivity {
     public void showLoading(String msg) {
         // Unlike the fragment version, this loading dialog stays cancelable by back.
         loadingDialog = null;
-        QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
-        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
-        b.setTipWord(msg);
-        loadingDialog = b.create();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(msg);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 
@@ -80,10 +80,10 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     public void showSuccessToast(View rootView, String msg) {
         dismissToast();
-        QMUITipDialog.Builder b = new QMUITipDialog.Builder(this);
-        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
-        b.setTipWord(msg);
-        toastDialog = b.create();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
+        builder.setTipWord(msg);
+        toastDialog = builder.create();
         toastDialog.show();
         // hide the tip one second after it is shown
         rootView.postDelayed(new Runnable() {

@@ -37,10 +37,10 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     public void showToast(View rootView, String msg) {
         dismissToast();
-        QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
-        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
-        b.setTipWord(msg);
-        toastDialog = b.create();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
+        builder.setTipWord(msg);
+        toastDialog = builder.create();
         toastDialog.show();
         // hide the tip one second after it is shown
         rootView.postDelayed(new Runnable() {
@@ -66,10 +66,10 @@ public abstract class BaseFragment extends QMUIFragment {
 
     public void showLoading(String msg) {
         this.loadingDialog = null;
-        QMUITipDialog.Builder b = new QMUITipDialog.Builder(getActivity());
-        b.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
-        b.setTipWord(msg);
-        this.loadingDialog = b.create();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
+        builder.setTipWord(msg);
+        this.loadingDialog = builder.create();
         // Back cannot close the loading dialog. Only dismissLoading or onDestroy closes it.
         this.loadingDialog.setCancelable(false);
         this.loadingDialog.show();
