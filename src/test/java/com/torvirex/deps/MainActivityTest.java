@@ -128,8 +128,7 @@ public class MainActivityTest extends AppTest {
         RecyclerView.ViewHolder row = firstPage.findViewHolderForAdapterPosition(0);
         ((CateAdapter) firstPage.getAdapter()).onBindViewHolder((BaseViewHolder) row, 1);
         assertEquals(View.INVISIBLE, row.itemView.findViewById(R.id.tv3).getVisibility());
-        icons.getChildAt(3).performClick();
-        waitFor(() -> true);
+        tap(icons.getChildAt(3));
         assertEquals(3, pager.getCurrentItem());
         assertEquals(3, ((TabSegAdapter) icons.getAdapter()).selectedPosition);
         Fragment page4 = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3);
